@@ -1,0 +1,5 @@
+package com.eltatra.rovertown.Dialog;
+
+public interface ViewImageDialog$OnDismissListener {
+    public void onDismiss();
+}

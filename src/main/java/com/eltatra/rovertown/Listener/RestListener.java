@@ -1,0 +1,8 @@
+package com.eltatra.rovertown.Listener;
+
+public interface RestListener {
+    /**
+     * success is a boxed Boolean, so implementations should allow null.
+     */
+    void success(Boolean success);
+}

@@ -1,0 +1,8 @@
+package com.eltatra.rovertown.Util;
+
+/**
+ * validateEmail returns every value here except NotRegistered.
+ */
+public enum RTEnums$EmailValidationType {
+    NoEmail, WrongEmailType, NotRegistered, Success
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class AltVariantTable {
+
+    static final ByteCodec[] variants = {
+            new AltVariantOne(ByteCodec.toBytes("")),
+            new AltVariantTwo(ByteCodec.toBytes("")),
+    };
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.eltatra.rovertown.Listener.RestModelListener;
+import com.eltatra.rovertown.Model.Bones;
+import com.eltatra.rovertown.Model.RestError;
+import com.eltatra.rovertown.Rest.RTRestCallback;
+import com.eltatra.rovertown.Util.RTAlertDialog;
+
+import retrofit.client.Response;
+
+/**
+ * Hides the progress dialog when a bones request ends and hands the Bones to the listener.
+ */
+public final class BonesRestCallback extends RTRestCallback {
+
+    final MaterialDialog dialog;
+    final Context context;
+    final RestModelListener listener;
+
+    public BonesRestCallback(MaterialDialog dialog, Context context, RestModelListener listener) {
+        this.dialog = dialog;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        // The body must be a Bones; any other type throws ClassCastException here.
+        Bones bones = (Bones) o;
+        handleBones(bones, response);
+    }
+
+    @Override
+    public void failure(RestError restError) {
+        // On failure the listener gets no call; the alert is the only report.
+        dialog.hide();
+        RTAlertDialog.showErrorAlert(restError.getStatus(), context);
+    }
+
+    public void handleBones(Bones bones, Response response) {
+        dialog.hide();
+        listener.success(bones);
+    }
+}

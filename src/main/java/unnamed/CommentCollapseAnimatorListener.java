@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.eltatra.rovertown.ListItem.CommentItem;
+
+public class CommentCollapseAnimatorListener extends AnimatorListenerAdapter {
+    final CommentItem item;
+    final AnimatorListenerAdapter adapter;
+
+    public CommentCollapseAnimatorListener(CommentItem item, AnimatorListenerAdapter adapter) {
+        this.item = item;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        // The row is made invisible before collapsing, so its content never shows while the space
+        // shrinks. adapter is passed through to collapse.
+        item.getItemView().setAlpha(0);
+        item.collapse(adapter);
+        super.onAnimationEnd(animator);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.eltatra.rovertown.ViewModel.DiscountListViewModel;
+
+public final class DiscountListViewModelCreator implements Parcelable.Creator<DiscountListViewModel> {
+    @Override
+    public DiscountListViewModel createFromParcel(final Parcel source) {
+        return this.readFromParcel(source);
+    }
+
+    @Override
+    public DiscountListViewModel[] newArray(final int size) {
+        return this.createArray(size);
+    }
+
+    /**
+     * Values must be read in exactly the order they were written: two ints (image, logo), then
+     * five strings (business name, title, fine print, barcode type, barcode). Changing either side
+     * alone misaligns every field after it.
+     */
+    public DiscountListViewModel readFromParcel(final Parcel source) {
+        final DiscountListViewModel discountListViewModel = new DiscountListViewModel();
+
+        DiscountListViewModel.assignImageResource(discountListViewModel, source.readInt());
+        DiscountListViewModel.assignLogoResource(discountListViewModel, source.readInt());
+
+        DiscountListViewModel.assignBusinessName(discountListViewModel, source.readString());
+        DiscountListViewModel.assignTitle(discountListViewModel, source.readString());
+        DiscountListViewModel.assignFinePrintText(discountListViewModel, source.readString());
+
+        DiscountListViewModel.assignBarcodeType(discountListViewModel, source.readString());
+        DiscountListViewModel.assignBarcode(discountListViewModel, source.readString());
+        return discountListViewModel;
+    }
+
+    /**
+     * Elements start as null. The framework fills them in.
+     */
+    public DiscountListViewModel[] createArray(final int size) {
+        final DiscountListViewModel[] discountListViewModelArray = new DiscountListViewModel[size];
+        return discountListViewModelArray;
+    }
+}

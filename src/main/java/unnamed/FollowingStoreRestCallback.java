@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.eltatra.rovertown.Listener.RestModelListener;
+import com.eltatra.rovertown.Model.FollowingStore;
+import com.eltatra.rovertown.Model.RestError;
+import com.eltatra.rovertown.Rest.RTRestCallback;
+import com.eltatra.rovertown.Util.RTAlertDialog;
+
+import retrofit.client.Response;
+
+/**
+ * Hides the progress dialog when the request ends and hands the FollowingStore to the listener.
+ */
+public final class FollowingStoreRestCallback extends RTRestCallback {
+
+        final MaterialDialog dialog;
+        final Context context;
+        final RestModelListener listener;
+
+        public FollowingStoreRestCallback(MaterialDialog dialog, Context context, RestModelListener listener) {
+            this.dialog = dialog;
+            this.context = context;
+            this.listener = listener;
+        }
+
+        @Override
+        public void success(Object o, Response response) {
+            // The body must be a FollowingStore; any other type throws ClassCastException here.
+            FollowingStore store = (FollowingStore) o;
+            handleFollowingStore(store, response);
+        }
+
+        @Override
+        public void failure(RestError restError) {
+            // On failure the listener gets no call; the alert is the only report.
+            dialog.hide();
+            RTAlertDialog.showErrorAlert(restError.getStatus(), context);
+        }
+
+        public void handleFollowingStore(FollowingStore store, Response response) {
+            dialog.hide();
+            listener.success(store);
+        }
+    }

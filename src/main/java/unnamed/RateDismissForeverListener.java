@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.eltatra.rovertown.ListItem.RateItem;
+import com.eltatra.rovertown.ListItem.SummonDismissItem;
+import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
+
+/**
+ * Records a permanent dismissal of the rate prompt, then has the item run its dismiss with the
+ * optional finish listener.
+ */
+public class RateDismissForeverListener implements View.OnClickListener {
+    final RateItem rateItem;
+    final SummonDismissItem.DismissFinishListener listener;
+    
+    public RateDismissForeverListener(RateItem rateItem, SummonDismissItem.DismissFinishListener listener) {
+        this.rateItem = rateItem;
+        this.listener = listener;
+    }
+    @Override
+    public void onClick(View view) {
+        RTSharedPreferenceHelper.notifyRateDismissedForever();
+        rateItem.dismiss(listener);
+    }
+}

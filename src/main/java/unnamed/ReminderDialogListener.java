@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.flurry.android.FlurryAgent;
+import com.eltatra.rovertown.ListItem.DiscountItem;
+import com.eltatra.rovertown.Listener.SelectedListener;
+import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Answers the reminder popup. message holds the condition label chosen by the click listener.
+ */
+class ReminderDialogListener implements SelectedListener {
+    final ReminderClickListener clickListener;
+    final String message;
+    ReminderDialogListener(ReminderClickListener clickListener, String message) {
+        this.clickListener = clickListener;
+        this.message = message;
+    }
+    @Override
+    public void onOk(boolean isChecked) {
+        Map<String, String> flurryParams = new HashMap<String, String>();
+        if (isChecked) {
+            flurryParams.put("do_not_ask_again", "true");
+        } else {
+            flurryParams.put("do_not_ask_again", "false");
+        }
+        FlurryAgent.logEvent("ui reminder_popup tap ok", flurryParams);
+        // The checkbox value is stored whether true or false, so OK with it unchecked clears an
+        // earlier choice.
+        RTSharedPreferenceHelper.setUserHasDismissedRemindMe(isChecked);
+        DiscountItem.requestSaveDiscount(this.clickListener.item, this.clickListener.latitude, this.clickListener.longitude, message);
+    }
+    @Override
+    public void onCancel(boolean isChecked) {
+        // Cancel only logs. The checkbox is ignored and nothing is saved.
+        FlurryAgent.logEvent("ui reminder_popup tap cancel", this.clickListener.item.flurryParams);
+    }
+}
