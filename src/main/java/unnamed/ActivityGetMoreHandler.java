@@ -22,6 +22,6 @@ public class ActivityGetMoreHandler implements RefreshLoadingListAdapter.GetMore
     public void getMore(RefreshLoadingListAdapter.ListCallback<ActivityData> callback) {
         // loadedCount is shared with ActivityLoadCallback, which advances it. Example: after two
         // full pages the next offset is 40.
-        RTService.get().getUserActivity(MyProfileContainerFragment.getUserFor(fragment).getUserData().getId(), 20, loadedCount[0], new ActivityLoadCallback(this, callback));
+        RTService.get().getUserActivity(MyProfileContainerFragment.getUser(fragment).getUserData().getId(), 20, loadedCount[0], new ActivityLoadCallback(this, callback));
     }
 }

@@ -40,7 +40,7 @@ class BadgeShareRestCallback extends RTRestCallback {
         } else {
             // Reads the badge from the fragment again here, not from a copy taken when the share
             // began.
-            BadgeInfoFragment.shareBadge(
+            BadgeInfoFragment.startShare(
                     platformListener.clickHandler.fragment,
                     BadgeInfoFragment.getBadge(platformListener.clickHandler.fragment),
                     shareType,
@@ -52,7 +52,7 @@ class BadgeShareRestCallback extends RTRestCallback {
     public void handleShareResponse(BaseResponse badgeResponse, Response response) {
         dialog.cancel();
         // On success the badge is shared with true as the last argument.
-        BadgeInfoFragment.shareBadge(
+        BadgeInfoFragment.startShare(
                 platformListener.clickHandler.fragment,
                 BadgeInfoFragment.getBadge(platformListener.clickHandler.fragment),
                 shareType,

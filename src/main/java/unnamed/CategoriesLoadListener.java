@@ -53,7 +53,7 @@ public class CategoriesLoadListener implements RestModelListener
         // The spinner always starts on the first category after loading.
         DiscountMainFragment.getCategorySpinner(fragment).setSelection(0);
         // The banner is set up last, after the tabs and spinner exist.
-        DiscountMainFragment.getBannerAd(fragment).setUpView(new CategorySponsoredDiscountFetcher(this),DiscountMainFragment.getSponsoredClickHandler(fragment));
+        DiscountMainFragment.getBannerAd(fragment).setUpView(new SponsoredDiscountFetcher(this),DiscountMainFragment.getSponsoredClickHandler(fragment));
     }
 
     @Override

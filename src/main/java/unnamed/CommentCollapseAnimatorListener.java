@@ -18,8 +18,8 @@ public class CommentCollapseAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // The row is made invisible before collapsing, so its content never shows while the space
         // shrinks. adapter is passed through to collapse.
-        item.getItemView().setAlpha(0);
-        item.collapse(adapter);
+        CommentItem.getItemView(item).setAlpha(0);
+        CommentItem.collapse(item, adapter);
         super.onAnimationEnd(animator);
     }
 }

@@ -40,6 +40,6 @@ public class CommentDeleteCallback extends RTRestCallback {
         dialog.dismiss();
 
         // The delete listener is told only after the fade and collapse animation ends.
-        item.fadeOutAndCollapse(new CommentDeleteAnimationListener(this));
+        CommentItem.fadeOutAndCollapse(item, new CommentDeleteAnimationListener(this));
     }
 }

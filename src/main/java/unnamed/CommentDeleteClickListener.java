@@ -29,7 +29,7 @@ public class CommentDeleteClickListener implements View.OnClickListener {
         FlurryAgent.logEvent("ui comment_cell tap delete");
 
         // When confirmation is needed, deletion waits for DeleteConfirmListener, and Cancel
-        // deletes nothing. Both paths make the same deleteComment2 call with the same id and
+        // deletes nothing. Both paths make the same requestDelete call with the same id and
         // listener.
         if (!RTSharedPreferenceHelper.userHasDismissedDeleteComment()) {
             FlurryAgent.logEvent("ui comment_delete_confirm view");
@@ -46,7 +46,7 @@ public class CommentDeleteClickListener implements View.OnClickListener {
                 R.style.RTConfirmationAlertStyle,
                 new DeleteConfirmListener(this));
         } else {
-            item.deleteComment2(data.getId(), listener);
+            CommentItem.requestDelete(item, data.getId(), listener);
         }
     }
 }

@@ -18,7 +18,7 @@ public class CommentDeleteImageClickListener implements View.OnClickListener {
         FlurryAgent.logEvent("ui comments_submit tap delete_image");
         // With the file cleared, the next submit is text-only. If the text is also empty, it is
         // rejected.
-        SubmitCommentFragment.setPhotoFile(fragment, null);
+        fragment.setPhotoFile(null);
         SubmitCommentFragment.getPhotoLayout(fragment).setVisibility(View.GONE);
     }
 }

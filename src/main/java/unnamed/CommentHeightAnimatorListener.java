@@ -16,8 +16,8 @@ public class CommentHeightAnimatorListener implements ValueAnimator.AnimatorUpda
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Assumes the row lives in an AbsListView and the animated value is an Integer height.
         // setLayoutParams makes the new height take effect.
-        AbsListView.LayoutParams params = (AbsListView.LayoutParams) item.getItemView().getLayoutParams();
+        AbsListView.LayoutParams params = (AbsListView.LayoutParams) CommentItem.getItemView(item).getLayoutParams();
         params.height = (Integer) valueAnimator.getAnimatedValue();
-        item.getItemView().setLayoutParams(params);
+        CommentItem.getItemView(item).setLayoutParams(params);
     }
 }

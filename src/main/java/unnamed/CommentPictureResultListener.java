@@ -24,10 +24,10 @@ public class CommentPictureResultListener implements GetPictureHandler.PictureRe
     @Override
     public void onSuccess(File photoFile) {
         SubmitCommentFragment.getPhotoLayout(fragment).setVisibility(View.VISIBLE);
-        SubmitCommentFragment.setPhotoFile(fragment, photoFile);
+        fragment.setPhotoFile(photoFile);
         // Reads back the file set on the line above. The thumbnail goes into the view returned by
         // getRemovePhotoIcon.
-        RTImageUtil.setImageFromFilePath(SubmitCommentFragment.getRemovePhotoIcon(fragment), SubmitCommentFragment.getPhotoFile(fragment).getAbsolutePath());
+        RTImageUtil.setImageFromFilePath(SubmitCommentFragment.getRemovePhotoIcon(fragment), fragment.getPhotoFile().getAbsolutePath());
     }
 
     @Override

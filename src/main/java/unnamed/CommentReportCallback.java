@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
+import com.eltatra.rovertown.ListItem.CommentItem;
 import com.eltatra.rovertown.Model.BaseResponse;
 import com.eltatra.rovertown.Model.RestError;
 import com.eltatra.rovertown.Rest.RTRestCallback;
@@ -36,9 +37,9 @@ class CommentReportCallback extends RTRestCallback {
     public void handleSuccess(BaseResponse baseResponse, Response response) {
         dialog.cancel();
 
-        outer.item.updateReportUI(true);
+        CommentItem.updateReportUI(outer.item, true);
         // This flag is what CommentReportClickListener checks, so later taps send no further
         // report.
-        outer.item.getComment().setIsReported(true);
+        CommentItem.getComment(outer.item).setIsReported(true);
     }
 }

@@ -21,13 +21,13 @@ public class CommentReportClickListener implements View.OnClickListener {
 
         // For an already reported comment, the tap does nothing beyond the analytics event logged
         // above.
-        if (!item.getComment().isReported()) {
+        if (!CommentItem.getComment(item).isReported()) {
             // This dialog is handed to the callback, which cancels it whether the request succeeds
             // or fails.
             final MaterialDialog dialog = RTAlertDialog.showLoading(item.getContext(), "Reporting comment...");
 
             RTService.get().reportComment(
-                item.getComment().getId(),
+                CommentItem.getComment(item).getId(),
                 1,
                 new CommentReportCallback(this, dialog)
             );

@@ -36,7 +36,7 @@ public class CommentSubmitCallback extends RTRestCallback<Comment> {
         //  hide photo preview
         SubmitCommentFragment.getPhotoPreview(fragment).clearAnimation();
         SubmitCommentFragment.getPhotoContainer(fragment).setVisibility(View.GONE);
-        SubmitCommentFragment.setPhotoFile(fragment, null);
+        fragment.setPhotoFile(null);
         // Status 409 gets a rate-limit message. Every other failure shows the raw status text.
         if (error.getCode() == 409) {
             RTAlertDialog.showErrorAlert("You have entered too many comments too quickly. Try again later.", fragment.getActivity());
@@ -49,7 +49,7 @@ public class CommentSubmitCallback extends RTRestCallback<Comment> {
         FlurryAgent.logEvent("response comments_submit success");
         // This check must run before setPhotoFile(null) below. Otherwise every success would be
         // logged as text-only.
-        if (SubmitCommentFragment.getPhotoFile(fragment) != null && SubmitCommentFragment.getPhotoFile(fragment).exists()) {
+        if (fragment.getPhotoFile() != null && fragment.getPhotoFile().exists()) {
             FlurryAgent.logEvent("user_comment_photo_submit");
         } else {
             FlurryAgent.logEvent("user_comment_submit");
@@ -59,7 +59,7 @@ public class CommentSubmitCallback extends RTRestCallback<Comment> {
             SubmitCommentFragment.getListener(fragment).onCommentSubmitted(comment.getCommentData());
         }
         SubmitCommentFragment.getCommentInput(fragment).setText("");
-        SubmitCommentFragment.setPhotoFile(fragment, null);
+        fragment.setPhotoFile(null);
         SubmitCommentFragment.getPhotoLayout(fragment).setVisibility(View.GONE);
 
         // hide preview

@@ -27,7 +27,7 @@ public class CommentSubmitClickListener implements View.OnClickListener {
         // Logged before validation, so taps that are then rejected still count.
         FlurryAgent.logEvent("ui comments_submit tap submit");
         // don't submit if blank and remind users to submit photo if they haven't
-        if ((SubmitCommentFragment.getPhotoFile(fragment) == null || !SubmitCommentFragment.getPhotoFile(fragment).exists())
+        if ((fragment.getPhotoFile() == null || !fragment.getPhotoFile().exists())
                 && SubmitCommentFragment.getCommentInput(fragment).getText().toString().isEmpty()) {
             Toast.makeText(fragment.getActivity(), "Please insert comment or take picture", Toast.LENGTH_SHORT).show();
             return;
@@ -46,12 +46,12 @@ public class CommentSubmitClickListener implements View.OnClickListener {
         SubmitCommentFragment.getPhotoPreview(fragment).startAnimation(SubmitCommentFragment.getSlideAnimation(fragment));
 
         // if there is a file, post to s3 first, otherwise post to api
-        if (SubmitCommentFragment.getPhotoFile(fragment) != null && SubmitCommentFragment.getPhotoFile(fragment).exists()) {
+        if (fragment.getPhotoFile() != null && fragment.getPhotoFile().exists()) {
             // A name is generated on every tap rather than stored on the fragment.
             String destFileName = RTImageUtil.generateFileName();
             // On success the listener posts the comment with the uploaded URL. On failure it hides
             // the preview.
-            RTAWSManager.uploadS3(SubmitCommentFragment.getPhotoFile(fragment), "user_comment_images/", destFileName, true, new CommentImageUploadListener(this));
+            RTAWSManager.uploadS3(fragment.getPhotoFile(), "user_comment_images/", destFileName, true, new CommentImageUploadListener(this));
         } else {
             // No usable photo, so the comment is posted with a null URL.
             SubmitCommentFragment.postComment(fragment, null);

@@ -21,9 +21,9 @@ public class CommentSubmittedListener implements SubmitCommentListener
     public void onCommentSubmitted(CommentData commentData)
     {
         // A comment is shown only if it has non-empty text or a non-empty image; when both are
-        // null or empty nothing is added. Index 0 puts it at the top.
-        if(commentData.getComment()!=null&&!commentData.getComment().isEmpty()||
-                (commentData.getImage()!=null&&!commentData.getImage().isEmpty()))
+        // null or empty nothing is added, nor for the null a cancel sends. Index 0 puts it at the top.
+        if(commentData!=null&&(commentData.getComment()!=null&&!commentData.getComment().isEmpty()||
+                (commentData.getImage()!=null&&!commentData.getImage().isEmpty())))
             adapter.addItem(0,commentData);
     }
 }

@@ -18,6 +18,6 @@ public class CommentUpvoteClickListener implements View.OnClickListener {
 
         // getVoteDelta gets the user's current vote and the wanted direction, +1. Its result is
         // what sendVote sends.
-        item.sendVote(item.getVoteDelta(item.getComment().getCommentUser().getVoted(), 1));
+        CommentItem.sendVote(item, CommentItem.getVoteDelta(item, CommentItem.getComment(item).getCommentUser().getVoted(), 1));
     }
 }

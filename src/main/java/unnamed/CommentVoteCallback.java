@@ -35,15 +35,15 @@ public class CommentVoteCallback extends RTRestCallback {
     }
 
     public void handleSuccess(BaseResponse baseResponse, Response response) {
-        int votes = item.getComment().getVotes();
+        int votes = CommentItem.getComment(item).getVotes();
         // Compute delta before setVoted overwrites the old vote. For example, an old vote of -1
         // and a new vote of 1 turn 40 votes into 42.
-        int delta = vote - item.getComment().getCommentUser().getVoted();
+        int delta = vote - CommentItem.getComment(item).getCommentUser().getVoted();
 
-        item.getComment().setVotes(votes + delta);
-        item.getComment().getCommentUser().setVoted(vote);
+        CommentItem.getComment(item).setVotes(votes + delta);
+        CommentItem.getComment(item).getCommentUser().setVoted(vote);
 
-        item.updateVoteUI(item.getComment().getVotes(), vote);
+        CommentItem.updateVoteUI(item, CommentItem.getComment(item).getVotes(), vote);
 
         dialog.cancel();
     }

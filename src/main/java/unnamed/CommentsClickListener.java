@@ -19,6 +19,6 @@ public class CommentsClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         FlurryAgent.logEvent("ui discount_tile tap comments", this.item.flurryParams);
-        DiscountItem.getHandler(this.item).onViewComments(this.item.mItem);
+        DiscountItem.getDiscountHandler(this.item).onViewComments(this.item.mItem);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.flurry.android.FlurryAgent;
+import com.eltatra.rovertown.ListItem.CommentItem;
 import com.eltatra.rovertown.Listener.SelectedListener;
 import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 
@@ -23,7 +24,7 @@ class DeleteConfirmListener implements SelectedListener {
             RTSharedPreferenceHelper.dismissDeleteCommentDialog(true);
         }
 
-        outer.item.deleteComment2(outer.data.getId(), outer.listener);
+        CommentItem.requestDelete(outer.item, outer.data.getId(), outer.listener);
     }
 
     @Override

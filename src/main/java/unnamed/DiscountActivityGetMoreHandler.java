@@ -21,7 +21,7 @@ class DiscountActivityGetMoreHandler implements RefreshLoadingListAdapter.GetMor
 
     @Override
     public void getMore(final RefreshLoadingListAdapter.ListCallback<ActivityData> callback)
-    {RTService.get().getDiscountActivity(DiscountContainerFragment.getDiscountData(pagerAdapter.container).getIntegerStoreID(),DiscountContainerFragment.getDiscountData(pagerAdapter.container).getIntegerID(),
+    {RTService.get().getDiscountActivity(DiscountContainerFragment.getDiscountData2(pagerAdapter.container).getIntegerStoreID(),DiscountContainerFragment.getDiscountData2(pagerAdapter.container).getIntegerID(),
             (float)DiscountContainerFragment.getGpsTracker(pagerAdapter.container).getLatitude(),(float)
             DiscountContainerFragment.getGpsTracker(pagerAdapter.container).getLongitude(),20,offset[0],new DiscountActivityCallback(this,callback));}
 }

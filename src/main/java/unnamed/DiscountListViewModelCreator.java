@@ -24,15 +24,15 @@ public final class DiscountListViewModelCreator implements Parcelable.Creator<Di
     public DiscountListViewModel readFromParcel(final Parcel source) {
         final DiscountListViewModel discountListViewModel = new DiscountListViewModel();
 
-        DiscountListViewModel.assignImageResource(discountListViewModel, source.readInt());
-        DiscountListViewModel.assignLogoResource(discountListViewModel, source.readInt());
+        discountListViewModel.setImageResource(source.readInt());
+        discountListViewModel.setLogoResource(source.readInt());
 
-        DiscountListViewModel.assignBusinessName(discountListViewModel, source.readString());
-        DiscountListViewModel.assignTitle(discountListViewModel, source.readString());
-        DiscountListViewModel.assignFinePrintText(discountListViewModel, source.readString());
+        discountListViewModel.setBusinessName(source.readString());
+        discountListViewModel.setTitle(source.readString());
+        discountListViewModel.setFinePrintText(source.readString());
 
-        DiscountListViewModel.assignBarcodeType(discountListViewModel, source.readString());
-        DiscountListViewModel.assignBarcode(discountListViewModel, source.readString());
+        discountListViewModel.setBarcodeType(source.readString());
+        discountListViewModel.setBarcode(source.readString());
         return discountListViewModel;
     }
 

@@ -36,13 +36,13 @@ public class DiscountPagerAdapter extends FragmentPagerAdapter
                 // shared paging offset between the loader and the refresh listener
                 final int[] offset = {0};
                 final ActivityAdapter adapter = new ActivityAdapter(container.getContext(),
-                        DiscountContainerFragment.getDiscountData(container).getIntegerID(),"There's no activity for this discount yet. Be the first to use it!",
+                        DiscountContainerFragment.getDiscountData2(container).getIntegerID(),"There's no activity for this discount yet. Be the first to use it!",
                         DiscountContainerFragment.getSubjectDataHandler(container),new DiscountActivityGetMoreHandler(this,offset));
                 return RefreshLoadingListFragment.newInstance(adapter,new DiscountActivityRefreshListener(this,offset));
             // Position 0 and any unexpected value both give the comments page.
             case 0:
             default:
-                return DiscountCommentsFragment.newInstance(DiscountContainerFragment.getDiscountData(container),DiscountContainerFragment.getGpsTracker(container),DiscountContainerFragment.getPictureHandler(container));
+                return DiscountCommentsFragment.newInstance(DiscountContainerFragment.getDiscountData2(container),DiscountContainerFragment.getGpsTracker(container),DiscountContainerFragment.getPictureHandler(container));
 
         }
 

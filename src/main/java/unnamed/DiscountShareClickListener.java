@@ -18,13 +18,13 @@ public class DiscountShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         FlurryAgent.logEvent("ui discount_tile tap store_info", item.flurryParams);
 
-        // Opens a dark grid bottom sheet built from menu_share. The chosen entry goes to
+        // Opens a dark grid bottom sheet built from menu_share. The chosen platform goes to
         // DiscountShareSheetListener, which is given this listener.
         new BottomSheet.Builder(item.getContext(), R.style.BottomSheet_StyleDark)
             .grid()
             .title("Share Discount")
             .sheet(R.menu.menu_share)
-            .listener(new DiscountShareSheetListener(this))
+            .listener(new PlatformSelectedClickListener(new DiscountShareSheetListener(this)))
             .show();
     }
 }

@@ -18,6 +18,6 @@ public class DiscountStoreInfoClickListener implements View.OnClickListener {
         // through onViewBusiness.
         FlurryAgent.logEvent("ui discount_tile tap store_info", item.flurryParams);
 
-        item.getHandler().onViewBusiness(item.mItem);
+        DiscountItem.getDiscountHandler(item).onViewBusiness(item.mItem);
     }
 }

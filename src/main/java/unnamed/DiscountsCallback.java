@@ -89,13 +89,13 @@ public class DiscountsCallback extends RTRestCallback<Discounts> {
             }
             // The offset grows by the page size, not the list size, so extra rows do not shift the
             // next request.
-            DiscountListAdapter.addOffset(adapter, discounts.getDiscountData().size());
+            DiscountListAdapter.addToOffset(adapter, discounts.getDiscountData().size());
 
             if(DiscountListAdapter.isShowHeader(adapter) && !DiscountListAdapter.isEmptyStateShown(adapter) && !DiscountListAdapter.isSearching(adapter)){
                 // Marked shown before the check, so goToOnline is triggered at most once per
                 // adapter.
                 DiscountListAdapter.setEmptyStateShown(adapter, true);
-                if(DiscountListAdapter.hasFewerThanFourVerifiedStores(adapter, discounts.getDiscountData())){
+                if(DiscountListAdapter.checkFewerThanFourVerifiedStores(adapter, discounts.getDiscountData())){
                     DiscountListAdapter.getMainFragment(adapter).goToOnline();
                 }
             }
@@ -105,7 +105,7 @@ public class DiscountsCallback extends RTRestCallback<Discounts> {
                 // The flag is cleared before the dialog is built, so the overlay is tried only
                 // once even if no geo discounts are found.
                 RTSharedPreferenceHelper.setBoolean("can_show_discount_overlay", false);
-                ArrayList<DiscountData> geoDiscounts = DiscountListAdapter.filterGeoDiscounts(adapter, discounts.getDiscountData(), (float)DiscountListAdapter.getGpsTracker(adapter).getLatitude(), (float)DiscountListAdapter.getGpsTracker(adapter).getLongitude());
+                ArrayList<DiscountData> geoDiscounts = DiscountListAdapter.getValidGeoDiscounts(adapter, discounts.getDiscountData(), (float)DiscountListAdapter.getGpsTracker(adapter).getLatitude(), (float)DiscountListAdapter.getGpsTracker(adapter).getLongitude());
                 if(adapter.context != null && geoDiscounts != null && geoDiscounts.size() != 0) {
                     final Dialog dialog = new Dialog(adapter.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     dialog.getWindow().setWindowAnimations(R.style.DialogFadeAnimation);

@@ -16,7 +16,7 @@ public class FinePrintClickListener implements View.OnClickListener
     public void onClick(View v) {
         // The view is reset only when the fine print is collapsed, before the flag flips.
         if (!this.item.finePrintIsExpanded) {
-            DiscountItem.resetFinePrintView(this.item);
+            DiscountItem.resetFinePrintViewFor(this.item);
         }
         this.item.finePrintIsExpanded = !this.item.finePrintIsExpanded;
     }

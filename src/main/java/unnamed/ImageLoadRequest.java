@@ -12,10 +12,9 @@ public final class ImageLoadRequest {
     final RTImageThreadLoader loader;
 
     /**
-     * The constructor is private, so only this class creates requests. url and listener are set
-     * afterwards.
+     * RTImageThreadLoader creates the requests. url and listener are set afterwards.
      */
-    private ImageLoadRequest(final RTImageThreadLoader loader) {
+    public ImageLoadRequest(final RTImageThreadLoader loader) {
         this.loader = loader;
     }
 }

@@ -10,7 +10,7 @@ public class ImageLoaderRunnable implements Runnable {
 
     final RTImageThreadLoader loader;
 
-    private ImageLoaderRunnable(final RTImageThreadLoader loader) {
+    public ImageLoaderRunnable(final RTImageThreadLoader loader) {
         this.loader = loader;
     }
 

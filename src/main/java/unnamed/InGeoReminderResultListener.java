@@ -6,7 +6,7 @@ import com.eltatra.rovertown.Listener.RestListener;
 
 import java.util.HashMap;
 
-public class InGeoReminderResultListener implements RestListener<Boolean> {
+public class InGeoReminderResultListener implements RestListener {
     final InGeoDiscountView view;
     final String reason;
 

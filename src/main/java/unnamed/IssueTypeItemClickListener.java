@@ -35,12 +35,12 @@ class IssueTypeItemClickListener implements AdapterView.OnItemClickListener {
         // The last issue type lets the user enter their own details
         if (position == LoginSupportFragment.getIssueTypes(parentListener.fragment).length - 1) {
             LoginSupportFragment.getDetailsInput(parentListener.fragment).setEnabled(true);
-            LoginSupportFragment.animateInFor(parentListener.fragment, null);
+            LoginSupportFragment.animateIn(parentListener.fragment, null);
         } else {
             // Other types disable and fade the details input. SubmitClickListener still reads its
             // text.
             LoginSupportFragment.getDetailsInput(parentListener.fragment).setEnabled(false);
-            LoginSupportFragment.fadeOutFor(parentListener.fragment, LoginSupportFragment.isExiting(parentListener.fragment), null);
+            LoginSupportFragment.fadeOut(parentListener.fragment, LoginSupportFragment.isExiting(parentListener.fragment), null);
         }
         // The dialog is dismissed on both branches.
         dialog.dismiss();

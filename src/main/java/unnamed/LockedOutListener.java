@@ -1,9 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.eltatra.rovertown.Activity.LockoutActivity;
-import com.eltatra.rovertown.Activity.SplashActivity;
 import com.eltatra.rovertown.Model.User;
 import com.eltatra.rovertown.Rest.AuthInterceptor;
 import com.eltatra.rovertown.Rest.RTService;
@@ -11,9 +11,9 @@ import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 
 public class LockedOutListener implements AuthInterceptor.LockedOutCallListener{
 
-    final SplashActivity activity;
+    final Activity activity;
 
-    public LockedOutListener(SplashActivity activity){
+    public LockedOutListener(Activity activity){
         this.activity = activity;
     }
 
@@ -28,8 +28,8 @@ public class LockedOutListener implements AuthInterceptor.LockedOutCallListener{
         // three days before now
         intent.putExtra("orig_login_time", System.currentTimeMillis() - 259200000L);
         activity.startActivity(intent);
-        // finish takes the splash screen off the back stack, so back from LockoutActivity does not
-        // return here.
+        // finish takes the registering activity off the back stack, so back from LockoutActivity
+        // does not return here.
         activity.finish();
     }
 }

@@ -39,8 +39,8 @@ class LoginCallback extends RTRestCallback<Authentication> {
         reason.put("reason", restError.getStatus());
         FlurryAgent.logEvent("response login fail", reason);
 
-        LoginSignUpMainFragment.showErrorFor(fragmentHolder.fragment, restError);
-        LoginSignUpMainFragment.transitionFor(fragmentHolder.fragment, LoginState.LOADING, LoginState.ERROR, LoginSignUpMainFragment.getAnimatorListener(fragmentHolder.fragment));
+        LoginSignUpMainFragment.showError(fragmentHolder.fragment, restError);
+        LoginSignUpMainFragment.transitionTo(fragmentHolder.fragment, LoginState.LOADING, LoginState.ERROR, LoginSignUpMainFragment.getAnimatorListener(fragmentHolder.fragment));
     }
 
     public void handleAuthentication(Authentication authenticationResponse, Response response) {

@@ -34,7 +34,7 @@ public class LoginD4DReferralCallback extends RTRestCallback {
         FlurryAgent.logEvent("response login_dollars fail", params);
         LoginD4DReferralFragment.showError(fragment, restError);
         // Input is re-enabled only when this transition's animation ends, so a retry waits for it.
-        LoginD4DReferralFragment.transitionTo(fragment, LoginD4DState.LOADING,
+        LoginD4DReferralFragment.transitionToError(fragment, LoginD4DState.LOADING,
                 new LoginD4DErrorAnimationListener(this));
     }
 

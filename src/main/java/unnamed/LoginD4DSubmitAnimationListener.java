@@ -17,6 +17,6 @@ class LoginD4DSubmitAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        LoginD4DReferralFragment.submitReferralCode(listener.fragment, code);
+        LoginD4DReferralFragment.sendReferral(listener.fragment, code);
     }
 }

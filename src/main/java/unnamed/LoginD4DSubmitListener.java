@@ -19,7 +19,7 @@ public class LoginD4DSubmitListener implements View.OnClickListener {
         // Captured at tap time; the request is sent only when the transition below ends, through
         // LoginD4DSubmitAnimationListener.
         final String code = LoginD4DReferralFragment.getCodeInput(fragment).getText().toString();
-        LoginD4DReferralFragment.transitionFrom(fragment, LoginD4DReferralFragment.getState(fragment),
+        LoginD4DReferralFragment.transitionToLoading(fragment, LoginD4DReferralFragment.getState(fragment),
                 new LoginD4DSubmitAnimationListener(this, code));
     }
 }

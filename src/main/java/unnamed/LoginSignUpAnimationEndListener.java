@@ -16,6 +16,6 @@ public class LoginSignUpAnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         // Inputs are enabled only once the animation has ended, not while it runs.
-        LoginSignUpMainFragment.enableInputsFor(fragment);
+        LoginSignUpMainFragment.enableInputs(fragment);
     }
 }

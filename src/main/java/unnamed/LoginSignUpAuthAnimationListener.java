@@ -25,8 +25,8 @@ public class LoginSignUpAuthAnimationListener extends AnimatorListenerAdapter {
         // Only null or empty is rejected locally; any other text goes to the server as typed.
         if(email == null || email.isEmpty()) {
             // No request is made on this path; the error is shown before the transition starts.
-            LoginSignUpMainFragment.showErrorFor(fragment, new RestError(-1, "Email is invalid"));
-            LoginSignUpMainFragment.transitionFor(fragment, LoginState.LOADING, LoginState.ERROR,
+            LoginSignUpMainFragment.showError(fragment, new RestError(-1, "Email is invalid"));
+            LoginSignUpMainFragment.transitionTo(fragment, LoginState.LOADING, LoginState.ERROR,
                     LoginSignUpMainFragment.getAnimatorListener(fragment));
         } else {
             String deviceUID = RTCommonHelper.getDeviceUID();

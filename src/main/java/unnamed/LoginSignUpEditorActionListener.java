@@ -18,7 +18,7 @@ public class LoginSignUpEditorActionListener implements TextView.OnEditorActionL
         // Only Go is handled, and unlike the submit button no analytics event is logged.
         if(actionId == EditorInfo.IME_ACTION_GO) {
             String email = LoginSignUpMainFragment.getEmailInput(fragment).getText().toString();
-            LoginSignUpMainFragment.signInFor(fragment, email);
+            LoginSignUpMainFragment.signIn(fragment, email);
             return true;
         }
 

@@ -18,6 +18,6 @@ public class LoginSignUpSubmitListener implements View.OnClickListener {
         // Sends whatever is typed, including empty text; the keyboard's Go action takes the same
         // path.
         String email = LoginSignUpMainFragment.getEmailInput(fragment).getText().toString();
-        LoginSignUpMainFragment.signInFor(fragment, email);
+        LoginSignUpMainFragment.signIn(fragment, email);
     }
 }

@@ -20,7 +20,7 @@ class ProfileIdFadeOutListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        ProfileStudentIDFragment.setSelectedIndex(finishListener.expandAnimator.fragment, ProfileIdState.INITIAL);
+        ProfileStudentIDFragment.setState(finishListener.expandAnimator.fragment, ProfileIdState.INITIAL);
         ProfileStudentIDFragment.getErrorLayout(finishListener.expandAnimator.fragment).setVisibility(View.GONE);
         ProfileStudentIDFragment.showEmailEditing(finishListener.expandAnimator.fragment);
         // The caller's listener is optional. Null ends the chain quietly.

@@ -21,7 +21,7 @@ class ProfileIdStateResetListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         // State goes back to INITIAL before email editing is shown.
-        ProfileStudentIDFragment.setSelectedIndex(showListener.collapseAnimator.fragment, ProfileIdState.INITIAL);
+        ProfileStudentIDFragment.setState(showListener.collapseAnimator.fragment, ProfileIdState.INITIAL);
         ProfileStudentIDFragment.getSuccessMessage(showListener.collapseAnimator.fragment).setVisibility(View.GONE);
         ProfileStudentIDFragment.getSuccessButton(showListener.collapseAnimator.fragment).setVisibility(View.GONE);
         ProfileStudentIDFragment.getChangeEmailText(showListener.collapseAnimator.fragment).setVisibility(View.VISIBLE);

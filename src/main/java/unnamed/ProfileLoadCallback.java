@@ -35,8 +35,8 @@ public class ProfileLoadCallback extends RTRestCallback<User> {
     public void handleProfileLoaded(User user, Response response) {
         dialog.cancel();
         // The user is stored before setUpActivityList and setProfileUI run. ActivityGetMoreHandler
-        // reads it back via getUserFor.
-        MyProfileContainerFragment.setUserFor(fragment, user);
+        // reads it back via getUser.
+        MyProfileContainerFragment.setUser(fragment, user);
         MyProfileContainerFragment.setLoadByUserId(fragment, false);
 
         fragment.setUpActivityList();

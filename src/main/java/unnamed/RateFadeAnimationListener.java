@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -29,9 +30,13 @@ public class RateFadeAnimationListener implements Animation.AnimationListener {
         fadeAnim.setFillAfter(true);
         // true shows the feedback layout and false the thanks layout; fill-after keeps it fully
         // opaque once done.
+        // The faded-out layout gives its place to the next one, which starts hidden in the layout.
+        RateItem.getMainLayout(rateItem).setVisibility(View.GONE);
         if(firstView) {
+            RateItem.getFeedbackLayout(rateItem).setVisibility(View.VISIBLE);
             RateItem.getFeedbackLayout(rateItem).startAnimation(fadeAnim);
         } else {
+            RateItem.getThanksLayout(rateItem).setVisibility(View.VISIBLE);
             RateItem.getThanksLayout(rateItem).startAnimation(fadeAnim);
         }
     }

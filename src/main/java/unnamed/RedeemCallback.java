@@ -41,7 +41,7 @@ class RedeemCallback extends RTRestCallback
      */
     public void onRedeemSuccess(Initialize initializeData, Response response) {
         this.dialog.cancel();
-        DiscountItem.getHandler(this.itemHolder.item).onViewRedeem(this.itemHolder.item.mItem);
+        DiscountItem.getDiscountHandler(this.itemHolder.item).onViewRedeem(this.itemHolder.item.mItem);
         if (initializeData != null) {
             StatisticsData statisticsData = initializeData.getData().getStatisticsData();
             this.itemHolder.item.mItem.setStatisticsData(statisticsData);

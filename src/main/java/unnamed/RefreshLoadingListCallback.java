@@ -36,8 +36,8 @@ public class RefreshLoadingListCallback implements RefreshLoadingListAdapter.Lis
         if(response == null || response.size() <= 0) {
             RefreshLoadingListAdapter.setCanLoadMore(adapter, false);
 
-            if(adapter.getCount() == 0 && RefreshLoadingListAdapter.getEmptyListener(adapter) != null) {
-                RefreshLoadingListAdapter.getEmptyListener(adapter).onEmpty();
+            if(adapter.getCount() == 0 && RefreshLoadingListAdapter.getOnEmptyListener(adapter) != null) {
+                RefreshLoadingListAdapter.getOnEmptyListener(adapter).onEmpty();
             }
         } else {
 
@@ -55,7 +55,7 @@ public class RefreshLoadingListCallback implements RefreshLoadingListAdapter.Lis
         }
 
         adapter.notifyDataSetChanged();
-        RefreshLoadingListAdapter.setLoadingState(adapter, false);
+        RefreshLoadingListAdapter.setLoading(adapter, false);
 
         if(finishListener != null) {
             finishListener.onLoadFinish();

@@ -54,7 +54,7 @@ public class ReminderClickListener implements View.OnClickListener
         }
         // Skips the popup if the user already saved this item or chose not to be asked again.
         if (this.item.mItem.isUserSaved() || RTSharedPreferenceHelper.userHasDismissedRemindMe()) {
-            DiscountItem.requestSaveDiscount(this.item, this.latitude, this.longitude, condition);
+            DiscountItem.requestSaveDiscountFor(this.item, this.latitude, this.longitude, condition);
         }
         else {
             FlurryAgent.logEvent("ui reminder_popup view");

@@ -30,7 +30,7 @@ class ReminderDialogListener implements SelectedListener {
         // The checkbox value is stored whether true or false, so OK with it unchecked clears an
         // earlier choice.
         RTSharedPreferenceHelper.setUserHasDismissedRemindMe(isChecked);
-        DiscountItem.requestSaveDiscount(this.clickListener.item, this.clickListener.latitude, this.clickListener.longitude, message);
+        DiscountItem.requestSaveDiscountFor(this.clickListener.item, this.clickListener.latitude, this.clickListener.longitude, message);
     }
     @Override
     public void onCancel(boolean isChecked) {

@@ -27,7 +27,7 @@ class S3UploadProgressListener implements ProgressListener
             task.success = true;
             // The URL is built from the S3 base URL, the bucket, the formatted directory and the
             // key.
-            task.resultUrl = RTAWSManager.getFullURL("https://s3.amazonaws.com/", "uploads.example", directory, task.key);
+            task.resultUrl = RTAWSManager.getFullURL(RTAWSManager.getS3BaseURL(), "uploads.example", directory, task.key);
         }
         else if ( progressEvent.getEventCode() == ProgressEvent.CANCELED_EVENT_CODE || progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE )
         {

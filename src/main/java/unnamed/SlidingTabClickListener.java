@@ -7,7 +7,7 @@ import com.eltatra.rovertown.ThirdParty.SlidingTab.SlidingTabLayout;
 public class SlidingTabClickListener implements View.OnClickListener {
 		final SlidingTabLayout tabLayout;
 
-		private SlidingTabClickListener(SlidingTabLayout tl) {
+		public SlidingTabClickListener(SlidingTabLayout tl) {
 			tabLayout = tl;
 		}
 

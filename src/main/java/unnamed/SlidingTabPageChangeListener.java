@@ -9,7 +9,7 @@ public class SlidingTabPageChangeListener implements ViewPager.OnPageChangeListe
 		final SlidingTabLayout tabLayout;
 		private int scrollState;
 
-		private SlidingTabPageChangeListener(SlidingTabLayout tl) {
+		public SlidingTabPageChangeListener(SlidingTabLayout tl) {
 			tabLayout = tl;
 		}
 

@@ -23,7 +23,7 @@ public class SubjectClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        item.getSubjectDataHandler().onSubjectDataClick(data);
+        ActivityFeedItem.getSubjectDataHandler(item).onSubjectDataClick(data);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SubmitClickListener implements View.OnClickListener {
 
         // Inputs are locked before the values are read, and SupportRequestCallback unlocks them
         // only on failure.
-        LoginSupportFragment.disableInputsFor(fragment);
+        LoginSupportFragment.disableInputs(fragment);
 
         String newEmail = LoginSupportFragment.getEmailInput(fragment).getText().toString();
         String udid = RTCommonHelper.getDeviceUID();
@@ -32,6 +32,6 @@ public class SubmitClickListener implements View.OnClickListener {
         // Details are sent for every issue type, even while the field is disabled.
         details = LoginSupportFragment.getDetailsInput(fragment).getText().toString();
 
-        LoginSupportFragment.submitFor(fragment, newEmail, udid, issueType, details, LoginSupportFragment.isSubmitting(fragment));
+        LoginSupportFragment.submitTicket(fragment, newEmail, udid, issueType, details, LoginSupportFragment.isSubmitting(fragment));
     }
 }

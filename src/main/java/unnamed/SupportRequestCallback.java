@@ -56,7 +56,7 @@ public class SupportRequestCallback extends RTRestCallback<BaseResponse> {
         RTAlertDialog.showErrorAlert(errorMessage, fragment.getActivity());
         // Inputs come back only on failure so the user can retry. After success they stay
         // disabled.
-        LoginSupportFragment.enableInputsFor(fragment);
+        LoginSupportFragment.enableInputs(fragment);
     }
 
     public void handleSupportSuccess(BaseResponse baseResponse, Response response) {
@@ -68,6 +68,6 @@ public class SupportRequestCallback extends RTRestCallback<BaseResponse> {
         LoginSupportFragment.getHeaderText(fragment).setText(newEmail);
 
         // The cancel text becomes clickable only when this animation ends.
-        LoginSupportFragment.animateOutFor(fragment, new SupportAnimationEndListener(this));
+        LoginSupportFragment.animateOut(fragment, new SupportAnimationEndListener(this));
     }
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.eltatra.rovertown.Listener.RestListener;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
-public class SyncedLocationListener implements RestListener<Boolean> {
+public class SyncedLocationListener implements RestListener {
     final Location location;
     final RTGPSTracker tracker;
 

@@ -32,7 +32,7 @@ public class UnfollowClickListener implements View.OnClickListener
             // The store name goes into the message: a store named Cafe gives "Are you sure you
             // want to unfollow Cafe? ...".
             String message = "Are you sure you want to unfollow " + this.store.getName() + "? You will no longer get notifications about this business.";
-            RTAlertDialog.showDismissableDialog(this.item.getContext(), "Unfollow usiness?", message, "Don't ask me again", "UNFOLLOW", "CANCEL", R.layout.base_layout_dismissable_destructive_alert_dialog, R.layout.base_layout_alert_dialog, new UnfollowDialogListener(this));
+            RTAlertDialog.showDismissableDialog(this.item.getContext(), "Unfollow business?", message, "Don't ask me again", "UNFOLLOW", "CANCEL", R.layout.base_layout_dismissable_destructive_alert_dialog, R.layout.base_layout_alert_dialog, new UnfollowDialogListener(this));
         }
         else {
             this.item.unfollow(this.store, this.handler);

@@ -30,8 +30,8 @@ class VerificationCallback extends RTRestCallback<Object> {
         reason.put("reason", restError.getStatus());
         FlurryAgent.logEvent("response login fail", reason);
 
-        LoginSignUpMainFragment.showErrorFor(loginCallback.fragmentHolder.fragment, restError);
-        LoginSignUpMainFragment.transitionFor(loginCallback.fragmentHolder.fragment, LoginState.LOADING, LoginState.ERROR, LoginSignUpMainFragment.getAnimatorListener(loginCallback.fragmentHolder.fragment));
+        LoginSignUpMainFragment.showError(loginCallback.fragmentHolder.fragment, restError);
+        LoginSignUpMainFragment.transitionTo(loginCallback.fragmentHolder.fragment, LoginState.LOADING, LoginState.ERROR, LoginSignUpMainFragment.getAnimatorListener(loginCallback.fragmentHolder.fragment));
     }
 
     @Override
@@ -48,6 +48,6 @@ class VerificationCallback extends RTRestCallback<Object> {
         LoginSignUpMainFragment.getEmailInput(loginCallback.fragmentHolder.fragment).setEnabled(false);
         LoginSignUpMainFragment.getSignUpLink(loginCallback.fragmentHolder.fragment).setClickable(false);
 
-        LoginSignUpMainFragment.transitionFor(loginCallback.fragmentHolder.fragment, LoginState.LOADING, LoginState.VERIFIED, LoginSignUpMainFragment.getAnimatorListener(loginCallback.fragmentHolder.fragment));
+        LoginSignUpMainFragment.transitionTo(loginCallback.fragmentHolder.fragment, LoginState.LOADING, LoginState.VERIFIED, LoginSignUpMainFragment.getAnimatorListener(loginCallback.fragmentHolder.fragment));
     }
 }

@@ -23,14 +23,14 @@ public class ViewImageCommentToggleListener implements View.OnClickListener {
         if (ViewImageDialog.getMessageText(dialog).getVisibility() == View.VISIBLE && ViewImageDialog.getMessageText(dialog).getHeight() > 0){
             FlurryAgent.logEvent("ui image tap hide_comment");
             // Collapses the comment from its current height down to zero.
-            ViewImageDialog.animateValue(dialog, 1.0f, 0f, ViewImageDialog.getMessageText(dialog).getHeight());
+            ViewImageDialog.runAnimation(dialog, 1.0f, 0f, ViewImageDialog.getMessageText(dialog).getHeight());
             ViewImageDialog.getActionButton(dialog).setText("show comment");
         }
         else {
             FlurryAgent.logEvent("ui image tap show_comment");
             // Expands the comment to its measured height with the current side padding, since its
             // current height may be zero.
-            ViewImageDialog.animateValue(dialog, 0f, 1.0f, RTAnimation.getMeasuredHeight(
+            ViewImageDialog.runAnimation(dialog, 0f, 1.0f, RTAnimation.getMeasuredHeight(
                     ViewImageDialog.getMessageText(dialog),
                     ViewImageDialog.getMessageText(dialog).getPaddingLeft(),
                     ViewImageDialog.getMessageText(dialog).getPaddingRight()));

@@ -114,7 +114,7 @@ import unnamed.SubmitDiscountClickListener;
 import unnamed.NavToolbarListener;
 import unnamed.SideMenuItemClickListener;
 
-public class NavigationBaseActivity extends RootActivity implements FragmentManager.OnBackStackChangedListener {
+public class NavigationBaseActivity extends RootActivity implements FragmentManager.OnBackStackChangedListener, TutorialView.OnExitListener {
     public static final int TOOLTIP_ID = 0;
 
     public static final int MAIN_FRAGMENT_LAYOUT_ID = R.id.main_fragment_container;
@@ -231,7 +231,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903069);
         // The back stack is emptied before any new fragment is added, so entries restored from a
@@ -284,6 +284,11 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
         }
 
         handleIncomingIntent();
+
+        // saveFirstLaunch sets the flag when the device had no login yet.
+        if (RTSharedPreferenceHelper.shouldShowTutorial()) {
+            showTutorial();
+        }
 
         gcmReceiver = new GcmTokenReceiver(this);
         tapToRedeemReceiver = new BeaconTapReceiver(this);
@@ -615,7 +620,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         // This call restarts the shared one-second timer that onPause cancelled; the ticker
@@ -720,6 +725,24 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
 
     public TutorialView getTutorialView() {
         return tutorialView;
+    }
+
+    /**
+     * Slides the tutorial panel in from the bottom. Until it is exited, only taps on the panel
+     * get through (dispatchTouchEvent) and back asks whether to leave it (onBackPressed).
+     */
+    private void showTutorial() {
+        addClickableViews();
+        inTutorial = true;
+        tutorialView.setMaxNumberSteps(1);
+        tutorialView.setOnExitListener(this);
+        tutorialView.showTutorial(RTSharedPreferenceHelper.getTutorialStep() + 1, getString(R.string.start_tutorial_intro), TutorialView.Gravity.BOTTOM, null);
+    }
+
+    @Override
+    public void onExit(int step) {
+        inTutorial = false;
+        RTSharedPreferenceHelper.dismissTutorial();
     }
 
     public void addClickableViews(View ... views) {

@@ -44,6 +44,14 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.ItemViewHold
         this.showBadgeHandler = showBadgeHandler;
     }
 
+    public static boolean getShowBadges(BadgeAdapter adapter) {
+        return adapter.showBadges;
+    }
+
+    public static ShowBadgeHandler getShowBadgeHandler(BadgeAdapter adapter) {
+        return adapter.showBadgeHandler;
+    }
+
     @Override
     public ItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
         View view =

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.eltatra.rovertown.Fragment.DiscountListFragment$DiscountListUIHandlers;
+import com.eltatra.rovertown.Fragment.DiscountListFragment;
 import com.eltatra.rovertown.Fragment.DiscountMainFragment;
 import com.eltatra.rovertown.ListItem.DiscountItem;
 import com.eltatra.rovertown.ListItem.EmptyItem;
@@ -17,7 +17,7 @@ import com.eltatra.rovertown.ListItem.LoadingItem;
 import com.eltatra.rovertown.ListItem.ProfileItem;
 import com.eltatra.rovertown.ListItem.RateItem;
 import com.eltatra.rovertown.Model.CategoryData;
-import com.eltatra.rovertown.Model.CategoryData$STCategory;
+import com.eltatra.rovertown.Model.CategoryData;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.Model.User;
 import com.eltatra.rovertown.R;
@@ -69,11 +69,11 @@ public class DiscountListAdapter extends BaseAdapter {
     private int offset;
     private ArrayList<DiscountData> discounts = new ArrayList<DiscountData>();
 
-    private DiscountListFragment$DiscountListUIHandlers uiHandlers;
+    private DiscountListFragment.DiscountListUIHandlers uiHandlers;
 
     public DiscountListAdapter(Context context, RTGPSTracker gpsTracker, CategoryData category, User user,
         String[] profileFields, ListView listView, DiscountMainFragment mainFragment, boolean showHeader,
-        DiscountListFragment$DiscountListUIHandlers uiHandlers) {
+        DiscountListFragment.DiscountListUIHandlers uiHandlers) {
 
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -196,7 +196,7 @@ public class DiscountListAdapter extends BaseAdapter {
      * still running, no new one is made; refreshPending is set instead, for the callback to read
      * through isRefreshPending.
      */
-    public void refresh(boolean showLoading, DiscountListAdapter$RefreshCompleteListener listener) {
+    public void refresh(boolean showLoading, DiscountListAdapter.RefreshCompleteListener listener) {
         discounts = new ArrayList<DiscountData>();
 
         // showLoadingOnRefresh still holds the previous refresh's value here, because it is only
@@ -228,7 +228,7 @@ public class DiscountListAdapter extends BaseAdapter {
      * Search takes priority over the category. Categories matching none of the fixed ids are
      * fetched by their own id.
      */
-    public void loadMore(boolean showLoading, DiscountListAdapter$RefreshCompleteListener listener) {
+    public void loadMore(boolean showLoading, DiscountListAdapter.RefreshCompleteListener listener) {
         loading = true;
 
         if (showLoading) {
@@ -243,22 +243,22 @@ public class DiscountListAdapter extends BaseAdapter {
             // Coordinates are narrowed from double to float for the service calls.
             RTService.get().getSearchDiscounts((float) latitude, (float) longitude, 20,
                     offset, searchQuery, searchLocation, searchCategory, callback);
-        } else if (category.getId() == CategoryData$STCategory.NEARBY.getId()) {
+        } else if (category.getId() == CategoryData.STCategory.NEARBY.getId()) {
             RTService.get().getNearbyDiscounts((float) latitude, (float) longitude, 20,
                     offset, callback);
-        } else if (category.getId() == CategoryData$STCategory.VERIFIED.getId()) {
+        } else if (category.getId() == CategoryData.STCategory.VERIFIED.getId()) {
             RTService.get().getVerifiedDiscounts((float) latitude, (float) longitude, 20,
                     offset, callback);
-        } else if (category.getId() == CategoryData$STCategory.LATEST.getId()) {
+        } else if (category.getId() == CategoryData.STCategory.LATEST.getId()) {
             RTService.get().getLatestDiscounts((float) latitude, (float) longitude, 20,
                     offset, callback);
-        } else if (category.getId() == CategoryData$STCategory.POPULAR.getId()) {
+        } else if (category.getId() == CategoryData.STCategory.POPULAR.getId()) {
             RTService.get().getPopularDiscounts((float) latitude, (float) longitude, 20,
                     offset, callback);
-        } else if (category.getId() == CategoryData$STCategory.FEATURED.getId()) {
+        } else if (category.getId() == CategoryData.STCategory.FEATURED.getId()) {
             RTService.get().getFeaturedDiscounts((float) latitude, (float) longitude, 20,
                     offset, callback);
-        } else if (category.getId() == CategoryData$STCategory.ONLINE.getId()) {
+        } else if (category.getId() == CategoryData.STCategory.ONLINE.getId()) {
             RTService.get().getOnlineDiscounts((float) latitude, (float) longitude, 20,
                     offset, callback);
         } else {
@@ -342,7 +342,7 @@ public class DiscountListAdapter extends BaseAdapter {
         return inst.gpsTracker;
     }
 
-    public static DiscountListFragment$DiscountListUIHandlers getUiHandlers(DiscountListAdapter inst) {
+    public static DiscountListFragment.DiscountListUIHandlers getUiHandlers(DiscountListAdapter inst) {
         return inst.uiHandlers;
     }
 
@@ -516,5 +516,12 @@ public class DiscountListAdapter extends BaseAdapter {
         }
 
         return geoDiscounts;
+    }
+
+    /**
+     * Handed through refresh and loadMore to the request callback.
+     */
+    public interface RefreshCompleteListener {
+        public void onRefreshComplete();
     }
 }

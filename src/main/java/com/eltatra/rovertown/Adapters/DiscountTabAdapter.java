@@ -3,9 +3,9 @@ package com.eltatra.rovertown.Adapters;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator$ScrollListener;
+import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator;
 import com.eltatra.rovertown.Fragment.DiscountListFragment;
-import com.eltatra.rovertown.Fragment.DiscountListFragment$DiscountListUIHandlers;
+import com.eltatra.rovertown.Fragment.DiscountListFragment;
 import com.eltatra.rovertown.Fragment.DiscountMainFragment;
 import com.eltatra.rovertown.Model.Category;
 import com.eltatra.rovertown.Model.CategoryData;
@@ -22,16 +22,16 @@ public class DiscountTabAdapter extends SmartFragmentStatePagerAdapter {
     private List<CategoryData> categories;
     private String[] filters;
     private DiscountMainFragment mainFragment;
-    private DiscountListFragment$DiscountListUIHandlers uiHandlers;
-    private ListScrollDistanceCalculator$ScrollListener scrollListener;
+    private DiscountListFragment.DiscountListUIHandlers uiHandlers;
+    private ListScrollDistanceCalculator.ScrollListener scrollListener;
     private RTGPSTracker gpsTracker;
 
     private boolean initialPageLoaded = false;
-    private DiscountListAdapter$RefreshCompleteListener refreshListener;
+    private DiscountListAdapter.RefreshCompleteListener refreshListener;
 
     public DiscountTabAdapter(RTGPSTracker gpsTracker, FragmentManager fm, Category category, String[] filters,
-            DiscountMainFragment mainFragment, ListScrollDistanceCalculator$ScrollListener scrollListener,
-            DiscountListAdapter$RefreshCompleteListener refreshListener, DiscountListFragment$DiscountListUIHandlers uiHandlers) {
+            DiscountMainFragment mainFragment, ListScrollDistanceCalculator.ScrollListener scrollListener,
+            DiscountListAdapter.RefreshCompleteListener refreshListener, DiscountListFragment.DiscountListUIHandlers uiHandlers) {
 
         super(fm);
         this.gpsTracker = gpsTracker;

@@ -62,7 +62,7 @@ public class FollowingAdapter extends RefreshLoadingListAdapter<StoreData> {
     }
 
     public FollowingAdapter(Context context, @NonNull ViewBusinessHandler businessHandler,
-            @NonNull RefreshLoadingListAdapter$GetMoreHandler<StoreData> getMoreHandler) {
+            @NonNull RefreshLoadingListAdapter.GetMoreHandler<StoreData> getMoreHandler) {
         super(getMoreHandler);
 
         inflater = LayoutInflater.from(context);

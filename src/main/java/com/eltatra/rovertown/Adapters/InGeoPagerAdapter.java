@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltatra.rovertown.CustomView.InGeoDiscountView;
-import com.eltatra.rovertown.CustomView.InGeoDiscountView$InGeoHandler;
+import com.eltatra.rovertown.CustomView.InGeoDiscountView;
 import com.eltatra.rovertown.Handler.AddTickerHandler;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.R;
@@ -25,10 +25,10 @@ public class InGeoPagerAdapter extends PagerAdapter {
     private AddTickerHandler addTickerHandler;
     private Context context;
     private RTGPSTracker gpsTracker;
-    private InGeoDiscountView$InGeoHandler inGeoHandler;
+    private InGeoDiscountView.InGeoHandler inGeoHandler;
 
     public InGeoPagerAdapter(List<DiscountData> discounts, Context context, RTGPSTracker gpsTracker,
-            @NonNull InGeoDiscountView$InGeoHandler inGeoHandler, @NonNull AddTickerHandler addTickerHandler) {
+            @NonNull InGeoDiscountView.InGeoHandler inGeoHandler, @NonNull AddTickerHandler addTickerHandler) {
 
         this.discounts = discounts;
         this.context = context;

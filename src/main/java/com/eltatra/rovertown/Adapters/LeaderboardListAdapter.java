@@ -10,10 +10,10 @@ import android.widget.BaseAdapter;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.ListItem.EmptyItem;
 import com.eltatra.rovertown.ListItem.LeaderboardItem;
-import com.eltatra.rovertown.ListItem.LeaderboardItem$LeaderboardItemHandler;
+import com.eltatra.rovertown.ListItem.LeaderboardItem;
 import com.eltatra.rovertown.ListItem.LoadingItem;
 import com.eltatra.rovertown.Model.BaseData;
-import com.eltatra.rovertown.Model.BaseData$ListItemType;
+import com.eltatra.rovertown.Model.BaseData;
 import com.eltatra.rovertown.Model.LeaderboardItemData;
 import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.Util.RTGPSTracker;
@@ -32,13 +32,13 @@ public class LeaderboardListAdapter extends BaseAdapter {
     private ArrayList<LeaderboardItemData> items;
     private Context context;
     private RTGPSTracker locationTracker;
-    private LeaderboardItem$LeaderboardItemHandler itemHandler;
+    private LeaderboardItem.LeaderboardItemHandler itemHandler;
     private boolean loading;
     private int leaderboardId;
     private int offset;
     private int period;
     private boolean exhausted;
-    private DiscountListAdapter$RefreshCompleteListener refreshCompleteListener;
+    private DiscountListAdapter.RefreshCompleteListener refreshCompleteListener;
 
     // Accessors used by the load callback
     public static int addToOffset(LeaderboardListAdapter adapter, int delta) {
@@ -51,8 +51,8 @@ public class LeaderboardListAdapter extends BaseAdapter {
         return adapter.context;
     }
 
-    public static DiscountListAdapter$RefreshCompleteListener setRefreshCompleteListener(LeaderboardListAdapter adapter,
-            DiscountListAdapter$RefreshCompleteListener refreshCompleteListener) {
+    public static DiscountListAdapter.RefreshCompleteListener setRefreshCompleteListener(LeaderboardListAdapter adapter,
+            DiscountListAdapter.RefreshCompleteListener refreshCompleteListener) {
         adapter.refreshCompleteListener = refreshCompleteListener;
         return refreshCompleteListener;
     }
@@ -62,7 +62,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
         return exhausted;
     }
 
-    public static DiscountListAdapter$RefreshCompleteListener getRefreshCompleteListener(LeaderboardListAdapter adapter) {
+    public static DiscountListAdapter.RefreshCompleteListener getRefreshCompleteListener(LeaderboardListAdapter adapter) {
         return adapter.refreshCompleteListener;
     }
 
@@ -75,7 +75,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
         return adapter.items;
     }
 
-    public LeaderboardListAdapter(Context context, RTGPSTracker locationTracker, int leaderboardId, @NonNull LeaderboardItem$LeaderboardItemHandler itemHandler) {
+    public LeaderboardListAdapter(Context context, RTGPSTracker locationTracker, int leaderboardId, @NonNull LeaderboardItem.LeaderboardItemHandler itemHandler) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.locationTracker = locationTracker;
@@ -113,7 +113,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
         View view = null;
         if (getItem(position) != null) {
             // Any row type other than LOADING or EMPTY is drawn as a leaderboard entry.
-            BaseData$ListItemType type = ((BaseData) getItem(position)).getItemType();
+            BaseData.ListItemType type = ((BaseData) getItem(position)).getItemType();
             switch (type) {
                 case LOADING:
                     view = createLoadingView(position, convertView, parent);
@@ -135,7 +135,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
         loading = true;
         if (loadContent) {
             // Placeholder row at the end of the list. removeLoadingFromEnd takes it off again.
-            items.add(new LeaderboardItemData(BaseData$ListItemType.LOADING));
+            items.add(new LeaderboardItemData(BaseData.ListItemType.LOADING));
             notifyDataSetChanged();
         }
         // Page size is 20. offset counts rows already fetched. The coordinates are narrowed to
@@ -148,7 +148,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
      * Drops all rows and resets paging, then requests the first page for the given period. The
      * listener is kept for the load callback.
      */
-    public void refresh(boolean showLoadingBar, int period, DiscountListAdapter$RefreshCompleteListener refreshCompleteListener) {
+    public void refresh(boolean showLoadingBar, int period, DiscountListAdapter.RefreshCompleteListener refreshCompleteListener) {
         items = new ArrayList<>();
         offset = 0;
         loading = false;
@@ -192,7 +192,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
         boolean res = false;
         // Only a LOADING row in the last position is removed. The return value tells whether one
         // was.
-        if (items.size() > 0 && items.get(items.size() - 1).getItemType() == BaseData$ListItemType.LOADING) {
+        if (items.size() > 0 && items.get(items.size() - 1).getItemType() == BaseData.ListItemType.LOADING) {
             items.remove(items.size() - 1);
             notifyDataSetChanged();
             res = true;

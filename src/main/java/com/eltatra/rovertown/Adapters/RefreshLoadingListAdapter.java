@@ -6,6 +6,7 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 
 import unnamed.RefreshLoadingListCallback;
+import java.util.List;
 
 /**
  * Base for paged lists. items and itemIds are parallel lists: the same index is the same row, and
@@ -23,8 +24,8 @@ public abstract class RefreshLoadingListAdapter<T> extends BaseAdapter {
     private boolean loading = false;
     private ArrayList<T> items = new ArrayList<>();
     private ArrayList<Integer> itemIds = new ArrayList<>();
-    private RefreshLoadingListAdapter$GetMoreHandler<T> getMoreHandler;
-    private RefreshLoadingListAdapter$OnEmptyListener emptyListener;
+    private RefreshLoadingListAdapter.GetMoreHandler<T> getMoreHandler;
+    private RefreshLoadingListAdapter.OnEmptyListener emptyListener;
     public int index;
 
     // Accessors used by the load callback
@@ -37,7 +38,7 @@ public abstract class RefreshLoadingListAdapter<T> extends BaseAdapter {
         return canLoadMore;
     }
 
-    public static RefreshLoadingListAdapter$OnEmptyListener getOnEmptyListener(RefreshLoadingListAdapter adapter) {
+    public static RefreshLoadingListAdapter.OnEmptyListener getOnEmptyListener(RefreshLoadingListAdapter adapter) {
         return adapter.emptyListener;
     }
 
@@ -50,7 +51,7 @@ public abstract class RefreshLoadingListAdapter<T> extends BaseAdapter {
         return adapter.singleLoad;
     }
 
-    public RefreshLoadingListAdapter(@NonNull RefreshLoadingListAdapter$GetMoreHandler<T> getMoreHandler) {
+    public RefreshLoadingListAdapter(@NonNull RefreshLoadingListAdapter.GetMoreHandler<T> getMoreHandler) {
         this.getMoreHandler = getMoreHandler;
     }
 
@@ -105,7 +106,7 @@ public abstract class RefreshLoadingListAdapter<T> extends BaseAdapter {
         return i;
     }
 
-    public void refresh(boolean showLoadingBar, RefreshLoadingListAdapter$OnLoadFinishListener listener) {
+    public void refresh(boolean showLoadingBar, RefreshLoadingListAdapter.OnLoadFinishListener listener) {
         items = new ArrayList<>();
         itemIds = new ArrayList<>();
         this.loading = false;
@@ -123,7 +124,7 @@ public abstract class RefreshLoadingListAdapter<T> extends BaseAdapter {
      * Only one request may run at a time. Once canLoadMore is false, later calls do nothing until
      * refresh.
      */
-    private synchronized void loadMore(boolean showLoadingBar, RefreshLoadingListAdapter$OnLoadFinishListener listener) {
+    private synchronized void loadMore(boolean showLoadingBar, RefreshLoadingListAdapter.OnLoadFinishListener listener) {
         if (!loading && canLoadMore) {
             loading = true;
             if (showLoadingBar) {
@@ -139,11 +140,39 @@ public abstract class RefreshLoadingListAdapter<T> extends BaseAdapter {
         return loading;
     }
 
-    public void setOnEmptyListener(RefreshLoadingListAdapter$OnEmptyListener listener) {
+    public void setOnEmptyListener(RefreshLoadingListAdapter.OnEmptyListener listener) {
         emptyListener = listener;
     }
 
     public void setIsSingleLoad(boolean isSingleLoad) {
         this.singleLoad = isSingleLoad;
     }
+
+    /**
+     * Supplies the next page and reports it through the given callback.
+     */
+    public interface GetMoreHandler<T> {
+            void getMore(RefreshLoadingListAdapter.ListCallback<T> callback);
+        }
+
+    /**
+     * Receives one page of results for the adapter.
+     */
+    public interface ListCallback<T> {
+            void onResponse(List<T> list);
+        }
+
+    /**
+     * Notified when loading leaves the list with no rows.
+     */
+    public interface OnEmptyListener {
+            void onEmpty();
+        }
+
+    /**
+     * Notified once a requested load has finished.
+     */
+    public interface OnLoadFinishListener {
+            void onLoadFinish();
+        }
 }

@@ -9,17 +9,21 @@ import android.view.ViewGroup;
 import com.eltatra.rovertown.Handler.ActivityShareHandler;
 import com.eltatra.rovertown.Listener.RecyclerItemClickListener;
 import com.eltatra.rovertown.ViewModel.SideMenuItemModel;
-import com.eltatra.rovertown.ViewModel.SideMenuItemModel$SideMenuItemType;
+import com.eltatra.rovertown.ViewModel.SideMenuItemModel;
 
 import java.util.List;
 
 import unnamed.ShareAppClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.eltatra.rovertown.R;
 
 /**
  * Adapter position 0 is the header showing the email. Positions 1 to n are menu items, and n + 1
  * is the footer with the share button. View types are 0 header, 1 item, 2 footer.
  */
-public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter$SidemenuViewHolder> implements View.OnClickListener {
+public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter.SidemenuViewHolder> implements View.OnClickListener {
     private List<SideMenuItemModel> menuItems;
     private RecyclerItemClickListener<SideMenuItemModel> itemClickListener;
     private int selectedPosition;
@@ -50,26 +54,26 @@ public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter$Sideme
     }
 
     @Override
-    public SidemenuAdapter$SidemenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        SidemenuAdapter$SidemenuViewHolder holder = null;
+    public SidemenuAdapter.SidemenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        SidemenuAdapter.SidemenuViewHolder holder = null;
         if (viewType == 1) {
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(itemLayoutRes, viewGroup, false);
             // Only menu item rows get the click listener, so header and footer clicks never reach
             // onClick.
             itemView.setOnClickListener(this);
-            holder = new SidemenuAdapter$SidemenuViewHolder(itemView, viewType);
+            holder = new SidemenuAdapter.SidemenuViewHolder(itemView, viewType);
         } else if (viewType == 0) {
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(headerLayoutRes, viewGroup, false);
-            holder = new SidemenuAdapter$SidemenuViewHolder(itemView, viewType);
+            holder = new SidemenuAdapter.SidemenuViewHolder(itemView, viewType);
         } else if (viewType == 2) {
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(footerLayoutRes, viewGroup, false);
-            holder = new SidemenuAdapter$SidemenuViewHolder(itemView, viewType);
+            holder = new SidemenuAdapter.SidemenuViewHolder(itemView, viewType);
         }
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(SidemenuAdapter$SidemenuViewHolder viewHolder, int position) {
+    public void onBindViewHolder(SidemenuAdapter.SidemenuViewHolder viewHolder, int position) {
         if (viewHolder.viewType == 1) {
             // The header takes position 0, so menu items are shifted down by one.
             SideMenuItemModel menuItem = menuItems.get(position - 1);
@@ -89,7 +93,7 @@ public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter$Sideme
             viewHolder.headerTextView.setText(email);
         } else {
             // Footer rows wire the share button to this adapter.
-            SidemenuAdapter$SidemenuViewHolder.getActionButton(viewHolder).setOnClickListener(
+            SidemenuAdapter.SidemenuViewHolder.getActionButton(viewHolder).setOnClickListener(
                 new ShareAppClickListener(this, viewHolder)
             );
         }
@@ -145,28 +149,28 @@ public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter$Sideme
         // An unknown tag leaves the selection unchanged, but the list is still redrawn.
         switch (tag) {
             case "discount_main_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.DISCOUNT);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.DISCOUNT);
                 break;
             case "activity_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.FEED);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.FEED);
                 break;
             case "profile_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.PROFILE);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.PROFILE);
                 break;
             case "student_id_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.STUDENT_ID);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.STUDENT_ID);
                 break;
             case "d4d_main_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.DOLLAR);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.DOLLAR);
                 break;
             case "bone_badge_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.BONE_BADGE);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.BONE_BADGE);
                 break;
             case "submit_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.SUBMIT_DISCOUNT);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.SUBMIT_DISCOUNT);
                 break;
             case "support_container_fragment":
-                setSelectedItemByType(SideMenuItemModel$SideMenuItemType.SUPPORT);
+                setSelectedItemByType(SideMenuItemModel.SideMenuItemType.SUPPORT);
                 break;
         }
         notifyDataSetChanged();
@@ -177,7 +181,7 @@ public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter$Sideme
      *
      * @param type menuItem type
      */
-    public void setSelectedItemByType(SideMenuItemModel$SideMenuItemType type) {
+    public void setSelectedItemByType(SideMenuItemModel.SideMenuItemType type) {
         // Every item of the given type is enabled and all others disabled. If no item matches,
         // none is shown as selected.
         for (SideMenuItemModel menuItem : menuItems) {
@@ -216,4 +220,34 @@ public class SidemenuAdapter extends RecyclerView.Adapter<SidemenuAdapter$Sideme
         }
     }
 
+    /**
+     * Which view fields are set depends on viewType. The rest stay null.
+     */
+    public static class SidemenuViewHolder extends RecyclerView.ViewHolder {
+            ImageView iconView;
+            TextView titleView;
+            TextView headerTextView;
+            int viewType;
+
+            private Button actionButton;
+
+            public SidemenuViewHolder(View itemView, int viewType) {
+                super(itemView);
+                if (viewType == 1) {
+                    titleView = (TextView) itemView.findViewById(R.id.text_view_title);
+                    iconView = (ImageView) itemView.findViewById(R.id.image_view_icon);
+                    this.viewType = 1;
+                } else if (viewType == 0) {
+                    headerTextView = (TextView) itemView.findViewById(R.id.text_view_header);
+                    this.viewType = 0;
+                } else {
+                    actionButton = (Button) itemView.findViewById(R.id.button_action);
+                    this.viewType = 2;
+                }
+            }
+
+            public static Button getActionButton(SidemenuViewHolder holder) {
+                return holder.actionButton;
+            }
+        }
 }

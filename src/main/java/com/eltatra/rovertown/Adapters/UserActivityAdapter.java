@@ -12,7 +12,7 @@ import com.eltatra.rovertown.ListItem.ActivityFeedItem;
 import com.eltatra.rovertown.ListItem.EmptyItem;
 import com.eltatra.rovertown.ListItem.LoadingItem;
 import com.eltatra.rovertown.ListItem.ProfileInfoItem;
-import com.eltatra.rovertown.ListItem.ProfileInfoItem$ProfileInfoItemHandler;
+import com.eltatra.rovertown.ListItem.ProfileInfoItem;
 import com.eltatra.rovertown.Model.ActivityData;
 import com.eltatra.rovertown.Model.UserData;
 
@@ -31,14 +31,14 @@ public class UserActivityAdapter extends RefreshLoadingListAdapter<ActivityData>
     private String emptyMessage;
     private UserData user;
     private boolean isCurrentUser;
-    private ProfileInfoItem$ProfileInfoItemHandler profileInfoHandler;
+    private ProfileInfoItem.ProfileInfoItemHandler profileInfoHandler;
     private int subjectId;
     private SubjectDataHandler subjectDataHandler;
 
     public UserActivityAdapter(Context context, int subjectId, String emptyMessage, UserData user, boolean isCurrentUser,
                                @NonNull SubjectDataHandler subjectDataHandler,
-                               @NonNull ProfileInfoItem$ProfileInfoItemHandler profileInfoHandler,
-                               @NonNull RefreshLoadingListAdapter$GetMoreHandler<ActivityData> getMoreHandler) {
+                               @NonNull ProfileInfoItem.ProfileInfoItemHandler profileInfoHandler,
+                               @NonNull RefreshLoadingListAdapter.GetMoreHandler<ActivityData> getMoreHandler) {
         super(getMoreHandler);
         inflater = LayoutInflater.from(context);
         this.subjectId = subjectId;

@@ -132,7 +132,7 @@ public class RTApplication extends Application {
         return RTApplication.imageLoader;
     }
 
-    public void checkAndUpgrade(Activity context, final RTApplication$UpgradeResultListener listener) {
+    public void checkAndUpgrade(Activity context, final RTApplication.UpgradeResultListener listener) {
         // In debug builds the server check is skipped, and the listener hears that neither a
         // forced nor an optional upgrade is needed.
         if(RTGPSTracker.isDebug) {
@@ -170,5 +170,14 @@ public class RTApplication extends Application {
     public boolean wasDestroyed() {
         return !alive;
 
+    }
+
+    /**
+     * Receives the outcome of checkAndUpgrade. success carries both upgrade flags.
+     */
+    public interface UpgradeResultListener {
+        public void success(boolean forceUpgrade, boolean showUpgrade);
+
+        public void failure();
     }
 }

@@ -71,7 +71,7 @@ public class BannerAdView extends RelativeLayout {
 //  		    		    UPDATING THE ACTUAL VIEW
 //*****************************************************************************
 
-    public void setUpView(final GetSponsoredDiscountHandler handler, final BannerAdView$SponsoredClickHandler clickHandler) {
+    public void setUpView(final GetSponsoredDiscountHandler handler, final BannerAdView.SponsoredClickHandler clickHandler) {
 
         // The data handler is kept so later refreshes and reattach loads reuse it. The click
         // handler only goes to the listener.
@@ -209,5 +209,12 @@ public class BannerAdView extends RelativeLayout {
 
     public static ProgressBar getProgressBar(BannerAdView bannerAdView) {
         return bannerAdView.progressBar;
+    }
+
+    /**
+     * Called with a SponsoredDiscountData when the banner is clicked.
+     */
+    public interface SponsoredClickHandler {
+        public void onClick(SponsoredDiscountData discount);
     }
 }

@@ -132,7 +132,7 @@ public class InGeoDiscountView extends RelativeLayout {
 //*****************************************************************************
 
     //Sets up the view and attaches click listeners to view items
-    public void setUpView(DiscountData discount, RTGPSTracker tracker, @NonNull InGeoDiscountView$InGeoHandler clickHandler, @NonNull AddTickerHandler tickerHandler) {
+    public void setUpView(DiscountData discount, RTGPSTracker tracker, @NonNull InGeoDiscountView.InGeoHandler clickHandler, @NonNull AddTickerHandler tickerHandler) {
         //Save the passed in discountData
         this.discount = discount;
         // The tracker and ticker handler are stored even when the discount is null.
@@ -470,5 +470,14 @@ public class InGeoDiscountView extends RelativeLayout {
 
     public static int getDiscountId(InGeoDiscountView inGeoDiscountView) {
         return inGeoDiscountView.discountId;
+    }
+
+    /**
+     * Callbacks for the redeem and not-there actions of InGeoDiscountView.
+     */
+    public interface InGeoHandler {
+        public void onViewRedeem(DiscountData discount);
+
+        public void onNotThere();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.AbsListView;
  */
 public class ListScrollDistanceCalculator implements AbsListView.OnScrollListener {
 
-    private ListScrollDistanceCalculator$ScrollListener scrollListener;
+    private ListScrollDistanceCalculator.ScrollListener scrollListener;
 
     private int lastFirstVisible;
     private int lastChildTop;
@@ -18,7 +18,7 @@ public class ListScrollDistanceCalculator implements AbsListView.OnScrollListene
 
     private boolean scrolling;
 
-    public void setScrollListener(ListScrollDistanceCalculator$ScrollListener scrollListener) {
+    public void setScrollListener(ListScrollDistanceCalculator.ScrollListener scrollListener) {
         this.scrollListener = scrollListener;
     }
 
@@ -99,5 +99,14 @@ public class ListScrollDistanceCalculator implements AbsListView.OnScrollListene
         this.lastChildBottom = childBottom;
         this.lastChildHeight = childHeight;
         this.lastFirstVisible = firstVisibleItem;
+    }
+
+    /**
+     * Receives each pixel delta from ListScrollDistanceCalculator, and a call when scrolling goes
+     * idle.
+     */
+    public interface ScrollListener {
+        void onScroll(float mDy);
+        void onRelease();
     }
 }

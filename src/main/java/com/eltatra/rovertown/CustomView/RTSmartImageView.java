@@ -3,7 +3,7 @@ package com.eltatra.rovertown.CustomView;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.eltatra.rovertown.ThirdParty.SmartImageView.SmartImageTask$OnCompleteListener;
+import com.eltatra.rovertown.ThirdParty.SmartImageView.SmartImageTask;
 import com.eltatra.rovertown.ThirdParty.SmartImageView.SmartImageView;
 import com.eltatra.rovertown.ThirdParty.SmartImageView.WebImage;
 
@@ -41,7 +41,7 @@ public class RTSmartImageView extends SmartImageView {
      * records the URL first.
      */
     @Override
-    public void setImageUrl(String url, SmartImageTask$OnCompleteListener completeListener) {
+    public void setImageUrl(String url, SmartImageTask.OnCompleteListener completeListener) {
         imageUrl = url;
         setImage(new WebImage(url), completeListener);
     }
@@ -53,7 +53,7 @@ public class RTSmartImageView extends SmartImageView {
     }
 
     @Override
-    public void setImageUrl(String url, Integer fallbackResource, SmartImageTask$OnCompleteListener completeListener) {
+    public void setImageUrl(String url, Integer fallbackResource, SmartImageTask.OnCompleteListener completeListener) {
         imageUrl = url;
         setImage(new WebImage(url), fallbackResource, completeListener);
     }
@@ -65,7 +65,7 @@ public class RTSmartImageView extends SmartImageView {
     }
 
     @Override
-    public void setImageUrl(String url, final Integer fallbackResource, final Integer loadingResource, SmartImageTask$OnCompleteListener completeListener) {
+    public void setImageUrl(String url, final Integer fallbackResource, final Integer loadingResource, SmartImageTask.OnCompleteListener completeListener) {
         imageUrl = url;
         setImage(new WebImage(url), fallbackResource, loadingResource, completeListener);
     }

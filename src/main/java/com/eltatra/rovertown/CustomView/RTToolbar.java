@@ -64,7 +64,7 @@ public class RTToolbar extends Toolbar {
     /**
      * The listener must not be null. Each click wrapper holds both this toolbar and the listener.
      */
-    public void setUpView(String title, int state, int boneShowing, int bones, @NonNull RTToolbar$ToolbarListener listener) {
+    public void setUpView(String title, int state, int boneShowing, int bones, @NonNull RTToolbar.ToolbarListener listener) {
         setUpState(title, state, boneShowing);
         setBoneCount(bones);
 
@@ -101,5 +101,14 @@ public class RTToolbar extends Toolbar {
     public void setBoneCount(int numBones) {
         // The number is shown as is, including 0 or negative values.
         boneCountText.setText(Integer.toString(numBones));
+    }
+
+    /**
+     * Callbacks for the toolbar's three tappable areas, wired up in RTToolbar.setUpView.
+     */
+    public interface ToolbarListener {
+        void onNavIconPress();
+        void onBackIconPress();
+        void onBoneIconPress();
     }
 }

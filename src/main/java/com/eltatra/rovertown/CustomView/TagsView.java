@@ -53,7 +53,7 @@ public class TagsView extends LinearLayout {
      * Null stats hide the whole view. The ticker handler is stored only when stats exist, and
      * startTicker relies on it.
      */
-    public void setUpView(StatisticsData stats, TagsView$TimerEventListener timerEventListener, @NonNull AddTickerHandler ticketHandler) {
+    public void setUpView(StatisticsData stats, TagsView.TimerEventListener timerEventListener, @NonNull AddTickerHandler ticketHandler) {
         if (stats == null) {
             setVisibility(GONE);
             Toast.makeText(getContext(), "Problem loading statistics", Toast.LENGTH_SHORT).show();
@@ -135,7 +135,7 @@ public class TagsView extends LinearLayout {
      * Synchronized with removeTicker so a ticker is never created and cleared at the same moment.
      * The one-element counter gives the tick listener a start time it can change.
      */
-    private synchronized void startTicker(final long currentTime, long nextEventTime, TagsView$TimerEventListener timerEventListener) {
+    private synchronized void startTicker(final long currentTime, long nextEventTime, TagsView.TimerEventListener timerEventListener) {
         //the ticker is created once and handed to the handler; later calls only replace its listener
         if (currentTime < nextEventTime) {
             long[] counter = new long[1];
@@ -336,5 +336,13 @@ public class TagsView extends LinearLayout {
         view.ticker = ticker;
 
         return view.ticker;
+    }
+
+    /**
+     * Tick and end callbacks for a TagsView countdown. isUseIn matches the label the timer showed.
+     */
+    public interface TimerEventListener {
+        void onTimerTick(long currentTime, long nextEventTime);
+        void onTimerEnd(boolean isUseIn);
     }
 }

@@ -35,7 +35,7 @@ public class TutorialView extends LinearLayout {
      */
     private int maxSteps = 8;
     private TutorialView self;
-    private TutorialView$OnExitListener exitListener;
+    private TutorialView.OnExitListener exitListener;
     private String exitText = "EXIT TUTORIAL";
     private Point screenSize;
     private boolean showing;
@@ -43,7 +43,7 @@ public class TutorialView extends LinearLayout {
      * Stays -1 until the first showTutorial.
      */
     private int currentStep = -1;
-    private TutorialView$Gravity gravity;
+    private TutorialView.Gravity gravity;
 
     public TutorialView(Context context) {
         super(context);
@@ -60,7 +60,7 @@ public class TutorialView extends LinearLayout {
         init();
     }
 
-    public void setOnExitListener(TutorialView$OnExitListener exitListener) {
+    public void setOnExitListener(TutorialView.OnExitListener exitListener) {
         this.exitListener = exitListener;
     }
 
@@ -105,7 +105,7 @@ public class TutorialView extends LinearLayout {
         exitButton.callOnClick();
     }
 
-    public void showTutorial(int step, String description, TutorialView$Gravity gravity, TutorialView$AnimationFinishListener listener) {
+    public void showTutorial(int step, String description, TutorialView.Gravity gravity, TutorialView.AnimationFinishListener listener) {
         // Already showing: the text is not updated, and the listener is called at once.
         if (showing) {
             if (listener != null) {
@@ -143,7 +143,7 @@ public class TutorialView extends LinearLayout {
      * Not showing: the listener is called at once. The bottom slide uses the laid-out height
      * rather than a fresh measure.
      */
-    public void hideTutorial(TutorialView$AnimationFinishListener listener) {
+    public void hideTutorial(TutorialView.AnimationFinishListener listener) {
         if (!showing) {
             if (listener != null) {
                 listener.onAnimationFinished();
@@ -164,7 +164,7 @@ public class TutorialView extends LinearLayout {
         }
     }
 
-    private void animateTo(float startY, float endY, TutorialView$AnimationFinishListener listener) {
+    private void animateTo(float startY, float endY, TutorialView.AnimationFinishListener listener) {
         ValueAnimator anim = ValueAnimator.ofFloat(startY, endY);
         anim.setDuration(ANIM_DURATION);
 
@@ -186,7 +186,7 @@ public class TutorialView extends LinearLayout {
         return measureWithin.getMeasuredHeight();
     }
 
-    public static TutorialView$OnExitListener getExitListener(TutorialView view) {
+    public static TutorialView.OnExitListener getExitListener(TutorialView view) {
         return view.exitListener;
     }
 
@@ -196,5 +196,26 @@ public class TutorialView extends LinearLayout {
 
     public static TutorialView getSelf(TutorialView view) {
         return view.self;
+    }
+
+    /**
+     * Called when a slide ends, or at once when show or hide has nothing to do.
+     */
+    public interface AnimationFinishListener {
+        void onAnimationFinished();
+    }
+
+    /**
+     * Edge the tutorial panel slides in from and back out to.
+     */
+    public enum Gravity {
+        TOP, BOTTOM
+    }
+
+    /**
+     * Exit callback for TutorialView, receiving a step number.
+     */
+    public interface OnExitListener {
+        void onExit(int step);
     }
 }

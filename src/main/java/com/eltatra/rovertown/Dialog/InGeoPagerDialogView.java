@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.eltatra.rovertown.Adapters.InGeoPagerAdapter;
-import com.eltatra.rovertown.CustomView.InGeoDiscountView$InGeoHandler;
+import com.eltatra.rovertown.CustomView.InGeoDiscountView;
 import com.eltatra.rovertown.Handler.AddTickerHandler;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.R;
@@ -70,7 +70,7 @@ public class InGeoPagerDialogView extends LinearLayout{
     /**
      * Initialize the view
      */
-    public void setUpView(List<DiscountData> discounts, RTGPSTracker tracker, @NonNull final InGeoPagerDialogView$CloseHandler closeHandler, @NonNull final InGeoDiscountView$InGeoHandler inGeoHandler, @NonNull AddTickerHandler tickerHandler){
+    public void setUpView(List<DiscountData> discounts, RTGPSTracker tracker, @NonNull final InGeoPagerDialogView.CloseHandler closeHandler, @NonNull final InGeoDiscountView.InGeoHandler inGeoHandler, @NonNull AddTickerHandler tickerHandler){
 
         // Requires onFinishInflate to have run first, or pager and closeButton are still null.
         final InGeoPagerAdapter adapter = new InGeoPagerAdapter(discounts, getContext(), tracker, inGeoHandler, tickerHandler);
@@ -78,5 +78,12 @@ public class InGeoPagerDialogView extends LinearLayout{
         adapter.notifyDataSetChanged();
 
         closeButton.setOnClickListener(new InGeoPagerCloseClickListener(this, closeHandler));
+    }
+
+    /**
+     * Passed to the overlay's click listener in InGeoPagerDialogView.setUpView.
+     */
+    public interface CloseHandler {
+        public void close();
     }
 }

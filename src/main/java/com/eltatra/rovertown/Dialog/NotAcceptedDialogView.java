@@ -42,7 +42,7 @@ public class NotAcceptedDialogView extends LinearLayout{
     /**
      * Initialize the view
      */
-    public void setUpView(String[] notAccepted, @NonNull NotAcceptedDialogView$NotAcceptedHandler notAcceptedHandler){
+    public void setUpView(String[] notAccepted, @NonNull NotAcceptedDialogView.NotAcceptedHandler notAcceptedHandler){
         // Each string becomes one row using not_accepted_list_item; an empty array gives an empty
         // list.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), R.layout.not_accepted_list_item, notAccepted);
@@ -51,5 +51,14 @@ public class NotAcceptedDialogView extends LinearLayout{
         // The list and the overlay share one handler, so it must cope with both selection and
         // dismissal.
         overlay.setOnClickListener(new NotAcceptedDismissListener(this, notAcceptedHandler));
+    }
+
+    /**
+     * Receives taps from NotAcceptedDialogView's list and overlay listeners.
+     */
+    public interface NotAcceptedHandler {
+        public void onDismiss();
+
+        public void onSelect(int position, String section);
     }
 }

@@ -35,8 +35,15 @@ public class TutorialDialogView extends LinearLayout {
     /**
      * Initialize the view
      */
-    public void setUpView(TutorialDialogView$TutorialDialogController controller){
+    public void setUpView(TutorialDialogView.TutorialDialogController controller){
         // Must run after onFinishInflate, since discountView is only set there.
         discountView.getRedeemView().setOnClickListener(new TutorialRedeemListener(this, controller));
+    }
+
+    /**
+     * Given to the redeem view's click listener by TutorialDialogView.setUpView.
+     */
+    public interface TutorialDialogController {
+        public void onTapRedeem();
     }
 }

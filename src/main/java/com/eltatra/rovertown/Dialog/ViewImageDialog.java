@@ -74,7 +74,7 @@ public class ViewImageDialog  extends RelativeLayout {
     /**
      * Initialize the view
      */
-    public void setUpView(String imageUrl, String caption, final ViewImageDialog$OnDismissListener onDismissListener){
+    public void setUpView(String imageUrl, String caption, final ViewImageDialog.OnDismissListener onDismissListener){
         // Logs one analytics event every time setUpView is called.
         FlurryAgent.logEvent("ui image view");
 
@@ -114,5 +114,9 @@ public class ViewImageDialog  extends RelativeLayout {
         valueAnimator.setDuration(300);
         valueAnimator.addUpdateListener(new ViewImageHeightAnimatorListener(this, maxHeight));
         valueAnimator.start();
+    }
+
+    public interface OnDismissListener {
+        public void onDismiss();
     }
 }

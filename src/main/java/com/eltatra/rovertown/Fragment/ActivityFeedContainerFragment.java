@@ -14,7 +14,7 @@ import com.eltatra.rovertown.Handler.ViewBusinessHandler;
 import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.ThirdParty.SlidingTab.SlidingTabLayout;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
 import unnamed.ActivityFeedTabColorizer;
@@ -104,7 +104,7 @@ public class ActivityFeedContainerFragment extends Fragment {
 
         // The toolbar handler is nullable; without one the toolbar is left as it is.
         if (toolbarHandler != null) {
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.Default, "Activity");
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.Default, "Activity");
         }
     }
 }

@@ -17,7 +17,7 @@ import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.Model.BadgeData;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.ThirdParty.SmartImageView.SmartImageView;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 
 import unnamed.BadgeShareClickListener;
 import unnamed.BadgeExitClickListener;
@@ -34,7 +34,7 @@ public class BadgeInfoFragment extends Fragment {
     private Button          exitButton;
     private Button          shareButton;
     private ToolbarHandler  toolbarHandler;
-    private BadgeInfoFragment$BadgeInfoHandler infoHandler;
+    private BadgeInfoFragment.BadgeInfoHandler infoHandler;
     private ActivityShareHandler shareHandler;
 
     // Accessors used by the listener classes
@@ -49,14 +49,14 @@ public class BadgeInfoFragment extends Fragment {
         fragment.shareBadge(badge, method, wasLoggedIn);
     }
 
-    public static BadgeInfoFragment$BadgeInfoHandler getInfoHandler(BadgeInfoFragment fragment) {
+    public static BadgeInfoFragment.BadgeInfoHandler getInfoHandler(BadgeInfoFragment fragment) {
         return fragment.infoHandler;
     }
 
     /**
      * Create the new instance of the fragment
      */
-    public static BadgeInfoFragment newInstance(BadgeData storeData, @Nullable ToolbarHandler toolbarHandler, @NonNull BadgeInfoFragment$BadgeInfoHandler infoHandler, @NonNull ActivityShareHandler shareHandler){
+    public static BadgeInfoFragment newInstance(BadgeData storeData, @Nullable ToolbarHandler toolbarHandler, @NonNull BadgeInfoFragment.BadgeInfoHandler infoHandler, @NonNull ActivityShareHandler shareHandler){
         BadgeInfoFragment fragment = new BadgeInfoFragment();
 
         fragment.badge         = storeData;
@@ -129,7 +129,7 @@ public class BadgeInfoFragment extends Fragment {
         super.onResume();
 
         if(toolbarHandler != null) {
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.Pushed, getString(R.string.badge));
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.Pushed, getString(R.string.badge));
         }
     }
 
@@ -162,5 +162,12 @@ public class BadgeInfoFragment extends Fragment {
             default:
                 break;
         }
+    }
+
+    /**
+     * Passed to BadgeInfoFragment.newInstance and handed to the listeners through getInfoHandler.
+     */
+    public interface BadgeInfoHandler {
+        public void exit();
     }
 }

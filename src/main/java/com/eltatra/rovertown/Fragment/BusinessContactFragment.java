@@ -12,7 +12,7 @@ import com.eltatra.rovertown.Model.LocationData;
 import com.eltatra.rovertown.Model.StoreData;
 import com.eltatra.rovertown.R;
 
-import unnamed.BusinessDirectionsClickListener;
+import unnamed.BusinessNavigateClickListener;
 import unnamed.BusinessDialClickListener;
 
 /**
@@ -87,7 +87,7 @@ public class BusinessContactFragment extends Fragment {
 
                 // The coordinates are captured now, so later changes to the store do not reach the
                 // directions button.
-                directionsButton.setOnClickListener(new BusinessDirectionsClickListener(this, lat, lon));
+                directionsButton.setOnClickListener(new BusinessNavigateClickListener(this, lat, lon));
 
                 dialButton.setOnClickListener(new BusinessDialClickListener(this, address));
             }

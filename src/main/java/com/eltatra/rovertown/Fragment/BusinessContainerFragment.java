@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import unnamed.BusinessFollowClickListener;
 import unnamed.BusinessPageChangeListener;
 import unnamed.BusinessPagerAdapter;
-import unnamed.BusinessStoreCallback;
+import unnamed.BusinessStoreListener;
 import unnamed.BusinessTabColorizer;
 
 /**
@@ -221,7 +221,7 @@ public class BusinessContainerFragment extends AnimationListenerFragment {
                 // "-1" builds the tutorial's mock store locally instead of calling the service.
                 if(storeId != null) {
                     if(!storeId.equals("-1")) {
-                        RTService.getStoreById(storeId, this.getActivity(), new BusinessStoreCallback(this));
+                        RTService.getStoreById(storeId, this.getActivity(), new BusinessStoreListener(this));
                     } else {
                         SetStoreData(new Store (RTMock.getTutorialDiscount().getStoreData()));
                     }

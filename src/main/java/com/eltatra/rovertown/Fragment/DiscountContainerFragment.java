@@ -22,20 +22,21 @@ import com.eltatra.rovertown.Handler.DiscountItemHandler;
 import com.eltatra.rovertown.Handler.GetPictureHandler;
 import com.eltatra.rovertown.Handler.SubjectDataHandler;
 import com.eltatra.rovertown.ListItem.DiscountItem;
-import com.eltatra.rovertown.ListItem.DiscountItem$AnimationFinishListener;
-import com.eltatra.rovertown.ListItem.DiscountItem$AnimationType;
+import com.eltatra.rovertown.ListItem.DiscountItem;
+import com.eltatra.rovertown.ListItem.DiscountItem;
 import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.ThirdParty.SlidingTab.SlidingTabLayout;
 import com.eltatra.rovertown.ThirdParty.SmartImageView.SmartImageView;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 import com.eltatra.rovertown.ViewModel.DiscountDataTabItemModel;
-import com.eltatra.rovertown.ViewModel.NormalTabItemModel$FragmentType;
+import com.eltatra.rovertown.ViewModel.NormalTabItemModel;
 
 import java.util.ArrayList;
 
 import unnamed.DiscountExpandClickListener;
+import unnamed.DiscountStoreInfoClickListener;
 import unnamed.DiscountTabColorizer;
 import unnamed.DiscountPagerAdapter;
 import unnamed.DiscountContainerPageListener;
@@ -184,6 +185,7 @@ public class DiscountContainerFragment extends AnimationListenerFragment {
             // Only the left margin is cleared; the other three keep their layout values.
             llp.setMargins(0, llp.topMargin, llp.rightMargin, llp.bottomMargin);
             viewBusinessButton.setLayoutParams(llp);
+            viewBusinessButton.setOnClickListener(new DiscountStoreInfoClickListener(discountItem));
 
             secondaryButton.setVisibility(View.GONE);
 
@@ -216,8 +218,8 @@ public class DiscountContainerFragment extends AnimationListenerFragment {
 
             ArrayList<DiscountDataTabItemModel> items = new ArrayList<>();
 
-            items.add(new DiscountDataTabItemModel(0, "COMMENTS", NormalTabItemModel$FragmentType.DISCOUNT_COMMENTS, discountData));
-            items.add(new DiscountDataTabItemModel(1, "ACTIVITY", NormalTabItemModel$FragmentType.DISCOUNT_ACTIVITY, discountData));
+            items.add(new DiscountDataTabItemModel(0, "COMMENTS", NormalTabItemModel.FragmentType.DISCOUNT_COMMENTS, discountData));
+            items.add(new DiscountDataTabItemModel(1, "ACTIVITY", NormalTabItemModel.FragmentType.DISCOUNT_ACTIVITY, discountData));
 
 
             // Tab titles come from a resource array. The adapter uses the child fragment manager,
@@ -249,13 +251,13 @@ public class DiscountContainerFragment extends AnimationListenerFragment {
      * calls bring it back to the start. The state flips as soon as an animation starts, so a
      * second call mid-animation runs the opposite one.
      */
-    public void expand(DiscountItem$AnimationFinishListener listener) {
+    public void expand(DiscountItem.AnimationFinishListener listener) {
         if (expanded) {
-            discountItem.animate(DiscountItem$AnimationType.CONDENSE, listener);
+            discountItem.animate(DiscountItem.AnimationType.CONDENSE, listener);
             expandButton.animate().rotationBy(-45);
 
         } else {
-            discountItem.animate(DiscountItem$AnimationType.EXPAND, listener);
+            discountItem.animate(DiscountItem.AnimationType.EXPAND, listener);
             expandButton.animate().rotationBy(45);
         }
 
@@ -268,7 +270,7 @@ public class DiscountContainerFragment extends AnimationListenerFragment {
 
         // The toolbar handler is optional; without it the toolbar is left as it is.
         if (toolbarHandler != null) {
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.Pushed, "Discount Comments");
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.Pushed, "Discount Comments");
         }
 
 

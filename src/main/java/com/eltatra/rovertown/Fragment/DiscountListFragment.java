@@ -10,10 +10,10 @@ import android.widget.ListView;
 
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Adapters.DiscountListAdapter;
-import com.eltatra.rovertown.Adapters.DiscountListAdapter$RefreshCompleteListener;
+import com.eltatra.rovertown.Adapters.DiscountListAdapter;
 import com.eltatra.rovertown.CustomView.DiscountRefreshHeader;
 import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator;
-import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator$ScrollListener;
+import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator;
 import com.eltatra.rovertown.Model.CategoryData;
 import com.eltatra.rovertown.Model.User;
 import com.eltatra.rovertown.Util.RTGPSTracker;
@@ -21,14 +21,20 @@ import com.eltatra.rovertown.Util.RTGPSTracker;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import unnamed.DiscountListRefreshHandler;
+import com.eltatra.rovertown.Handler.AddTickerHandler;
+import com.eltatra.rovertown.Handler.DiscountItemHandler;
+import com.eltatra.rovertown.ListItem.EmptySearchItem;
+import com.eltatra.rovertown.ListItem.EmptySubmitItem;
+import com.eltatra.rovertown.ListItem.ProfileItem;
+import com.eltatra.rovertown.ListItem.RateItem;
 
 /**
  * One list tab of discounts. Its collaborators come from newInstance and its view is built once
  * and cached; search, refresh and cancelSearch need that view built first.
  */
 public class DiscountListFragment extends Fragment {
-    private ListScrollDistanceCalculator$ScrollListener scrollListener;
-    private DiscountListAdapter$RefreshCompleteListener refreshCompleteListener;
+    private ListScrollDistanceCalculator.ScrollListener scrollListener;
+    private DiscountListAdapter.RefreshCompleteListener refreshCompleteListener;
 
     private View rootView;
     private RTGPSTracker gpsTracker;
@@ -41,21 +47,21 @@ public class DiscountListFragment extends Fragment {
 
     private String[] categoryNames;
     private User user;
-    private DiscountListFragment$DiscountListUIHandlers uiHandlers;
+    private DiscountListFragment.DiscountListUIHandlers uiHandlers;
 
     public static DiscountListAdapter getAdapter(DiscountListFragment mClass) {
         return mClass.adapter;
     }
 
-    public static DiscountListAdapter$RefreshCompleteListener getRefreshCompleteListener(DiscountListFragment mClass) {
+    public static DiscountListAdapter.RefreshCompleteListener getRefreshCompleteListener(DiscountListFragment mClass) {
         return mClass.refreshCompleteListener;
     }
 
     public DiscountListFragment() {
     }
     public static DiscountListFragment newInstance(@NonNull RTGPSTracker gpsTracker, User user, String[] categoryNames, CategoryData category,
-                                                   DiscountMainFragment containerFragment, boolean compact, ListScrollDistanceCalculator$ScrollListener listener,
-                                                   DiscountListAdapter$RefreshCompleteListener listener2, @NonNull DiscountListFragment$DiscountListUIHandlers uiHandlers) {
+                                                   DiscountMainFragment containerFragment, boolean compact, ListScrollDistanceCalculator.ScrollListener listener,
+                                                   DiscountListAdapter.RefreshCompleteListener listener2, @NonNull DiscountListFragment.DiscountListUIHandlers uiHandlers) {
         DiscountListFragment fragment = new DiscountListFragment();
         fragment.gpsTracker = gpsTracker;
 
@@ -159,4 +165,66 @@ public class DiscountListFragment extends Fragment {
     public void setContainer(DiscountMainFragment mainFragment) {
         containerFragment = mainFragment;
     }
+
+    /**
+     * Bundles the handlers the discount list hands to its rows. The public constructor needs all six,
+     * and the private no-arg one keeps an empty holder from being made outside this class. Only the
+     * empty-submit handler can be replaced, which DiscountMainFragment uses to wrap it. Since the
+     * holder is passed on to lists rather than rebuilt, a replacement reaches any list built
+     * afterwards.
+     */
+    public static class DiscountListUIHandlers {
+            private EmptySubmitItem.EmptySubmitHandler emptySubmitHandler;
+            private EmptySearchItem.EmptySearchHandler emptySearchHandler;
+            private RateItem.RateItemHandler rateItemHandler;
+            private DiscountItemHandler discountItemHandler;
+            private ProfileItem.ProfileItemHandler profileItemHandler;
+            private AddTickerHandler addTickerHandler;
+
+            private DiscountListUIHandlers() {
+
+            }
+
+            public DiscountListUIHandlers(@NonNull EmptySubmitItem.EmptySubmitHandler emptySubmitHandler,
+                                          @NonNull EmptySearchItem.EmptySearchHandler emptySearchHandler,
+                                          @NonNull RateItem.RateItemHandler rateItemHandler,
+                                          @NonNull DiscountItemHandler discountItemHandler,
+                                          @NonNull ProfileItem.ProfileItemHandler profileItemHandler,
+                                          @NonNull AddTickerHandler addTickerHandler) {
+                this.emptySubmitHandler = emptySubmitHandler;
+                this.emptySearchHandler = emptySearchHandler;
+                this.rateItemHandler = rateItemHandler;
+                this.discountItemHandler = discountItemHandler;
+                this.profileItemHandler = profileItemHandler;
+                this.addTickerHandler = addTickerHandler;
+            }
+
+            public EmptySubmitItem.EmptySubmitHandler getEmptySubmitHandler() {
+                return emptySubmitHandler;
+            }
+
+            public void setEmptySubmitHandler(EmptySubmitItem.EmptySubmitHandler emptySubmitHandler) {
+                this.emptySubmitHandler = emptySubmitHandler;
+            }
+
+            public EmptySearchItem.EmptySearchHandler getEmptySearchHandler() {
+                return emptySearchHandler;
+            }
+
+            public RateItem.RateItemHandler getRateItemHandler() {
+                return rateItemHandler;
+            }
+
+            public DiscountItemHandler getDiscountItemHandler() {
+                return discountItemHandler;
+            }
+
+            public ProfileItem.ProfileItemHandler getProfileItemHandler() {
+                return profileItemHandler;
+            }
+
+            public AddTickerHandler getAddTickerHandler() {
+                return addTickerHandler;
+            }
+        }
 }

@@ -20,14 +20,14 @@ import com.flurry.android.FlurryAgent;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Adapters.DiscountTabAdapter;
 import com.eltatra.rovertown.CustomView.BannerAdView;
-import com.eltatra.rovertown.CustomView.BannerAdView$SponsoredClickHandler;
+import com.eltatra.rovertown.CustomView.BannerAdView;
 import com.eltatra.rovertown.CustomView.LockableViewPager;
 import com.eltatra.rovertown.CustomView.SpinnerAdapter;
-import com.eltatra.rovertown.ListItem.EmptySubmitItem$EmptySubmitHandler;
+import com.eltatra.rovertown.ListItem.EmptySubmitItem;
 import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.Model.CategoryData;
 import com.eltatra.rovertown.Rest.RTService;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
 import java.util.ArrayList;
@@ -70,8 +70,8 @@ public class DiscountMainFragment extends AnimationListenerFragment {
     private List<CharSequence> spinnerItems;
     private SpinnerAdapter spinnerAdapter;
 
-    private DiscountListFragment$DiscountListUIHandlers uiHandlers;
-    private BannerAdView$SponsoredClickHandler sponsoredClickHandler;
+    private DiscountListFragment.DiscountListUIHandlers uiHandlers;
+    private BannerAdView.SponsoredClickHandler sponsoredClickHandler;
 
     public List<CategoryData> categories;
 
@@ -95,7 +95,7 @@ public class DiscountMainFragment extends AnimationListenerFragment {
         return mClass.bannerAd;
     }
 
-    public static DiscountListFragment$DiscountListUIHandlers getUiHandlers(DiscountMainFragment mClass) {
+    public static DiscountListFragment.DiscountListUIHandlers getUiHandlers(DiscountMainFragment mClass) {
         return mClass.uiHandlers;
     }
 
@@ -177,12 +177,12 @@ public class DiscountMainFragment extends AnimationListenerFragment {
         return i;
     }
 
-    public static BannerAdView$SponsoredClickHandler getSponsoredClickHandler(DiscountMainFragment mClass) {
+    public static BannerAdView.SponsoredClickHandler getSponsoredClickHandler(DiscountMainFragment mClass) {
         return mClass.sponsoredClickHandler;
     }
 
-    public static DiscountMainFragment newInstance(@NonNull RTGPSTracker gpsTracker, @NonNull DiscountListFragment$DiscountListUIHandlers uiHandlers,
-                                                   @NonNull BannerAdView$SponsoredClickHandler sponsoredClickHandler,
+    public static DiscountMainFragment newInstance(@NonNull RTGPSTracker gpsTracker, @NonNull DiscountListFragment.DiscountListUIHandlers uiHandlers,
+                                                   @NonNull BannerAdView.SponsoredClickHandler sponsoredClickHandler,
                                                    @Nullable ToolbarHandler handler) {
         DiscountMainFragment fragment = new DiscountMainFragment();
 
@@ -241,7 +241,7 @@ public class DiscountMainFragment extends AnimationListenerFragment {
             // shared uiHandlers, so lists built afterwards get the wrapper. The cached rootView
             // means the wrap happens once per instance; building this view again would wrap the
             // wrapper.
-            EmptySubmitItem$EmptySubmitHandler submitHandler = uiHandlers.getEmptySubmitHandler();
+            EmptySubmitItem.EmptySubmitHandler submitHandler = uiHandlers.getEmptySubmitHandler();
             DiscountEmptySubmitHandler newHandler = new DiscountEmptySubmitHandler(this, submitHandler);
             uiHandlers.setEmptySubmitHandler(newHandler);
 
@@ -345,7 +345,7 @@ public class DiscountMainFragment extends AnimationListenerFragment {
         super.onResume();
 
         if (toolbarHandler != null) {
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.DiscountMain, "Student Discounts");
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.DiscountMain, "Student Discounts");
         }
     }
 

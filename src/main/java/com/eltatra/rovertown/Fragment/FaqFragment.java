@@ -80,6 +80,19 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
     private List<AboutThisAppData> faqItems;
     private View rootView;
 
+    // Accessors used by the listener classes
+    public static ViewGroup getContentGroup(FaqFragment fragment) {
+        return fragment.contentGroup;
+    }
+
+    public static void configureSearchFor(FaqFragment fragment, boolean scrollToSearch) {
+        fragment.configureSearch(scrollToSearch);
+    }
+
+    public static void submitReferralFor(FaqFragment fragment) {
+        fragment.submitReferral2();
+    }
+
     /**************************************************************
      * ANDROID LIFECYCLE
      **************************************************************/
@@ -119,7 +132,7 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
             // time has passed since first launch, or once a referral was already sent.
             boolean tooLateSubmitReferral = (currentDateSec - installDateSec) > 3600*1000;
             if (RTSharedPreferenceHelper.getReferralSubmission() || tooLateSubmitReferral) {
-                CardView referralCard = (CardView) rootView.findViewById(R.id.referralCard);
+                CardView referralCard = (CardView) rootView.findViewById(R.id.referral_card);
                 referralCard.setVisibility(View.GONE);
             }
 

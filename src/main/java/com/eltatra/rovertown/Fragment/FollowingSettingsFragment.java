@@ -102,4 +102,19 @@ public class FollowingSettingsFragment extends Fragment {
         RTAlertDialog.showErrorAlert("Problem changing setting. Try again later", this.getContext());
     }
 
+    /**
+     * Static accessors used by the checkbox listeners and their callbacks.
+     */
+    public static Context getHostContext(FollowingSettingsFragment fragment) {
+        return fragment.context;
+    }
+
+    public static User getUser(FollowingSettingsFragment fragment) {
+        return fragment.user;
+    }
+
+    public static void showSettingsErrorFor(FollowingSettingsFragment fragment, RestError error) {
+        fragment.showSettingsError(error);
+    }
+
 }

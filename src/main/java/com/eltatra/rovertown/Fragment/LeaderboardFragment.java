@@ -26,7 +26,7 @@ import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.ThirdParty.SlidingTab.SlidingTabLayout;
 import com.eltatra.rovertown.ThirdParty.SmartPagerAdapter.SmartFragmentStatePagerAdapter;
 import com.eltatra.rovertown.Util.RTAlertDialog;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
 import java.util.ArrayList;
@@ -78,6 +78,55 @@ public class LeaderboardFragment extends Fragment {
     private List<Integer> dayFilters = new ArrayList<Integer>();
 
     private List<Integer> typeFilters;
+
+    // Accessors used by the listener and adapter classes
+    public static RTGPSTracker getGpsTracker(LeaderboardFragment fragment) {
+        return fragment.gpsTracker;
+    }
+
+    public static ViewProfileHandler getProfileHandler(LeaderboardFragment fragment) {
+        return fragment.profileHandler;
+    }
+
+    public static SmartFragmentStatePagerAdapter getPagerAdapter(LeaderboardFragment fragment) {
+        return fragment.pagerAdapter;
+    }
+
+    public static ArrayList<LeaderboardData> getLeaders(LeaderboardFragment fragment) {
+        return fragment.leaders;
+    }
+
+    public static void setLeaders(LeaderboardFragment fragment, ArrayList<LeaderboardData> leaders) {
+        fragment.leaders = leaders;
+    }
+
+    public static List<Integer> getDayFilters(LeaderboardFragment fragment) {
+        return fragment.dayFilters;
+    }
+
+    public static List<Integer> getTypeFilters(LeaderboardFragment fragment) {
+        return fragment.typeFilters;
+    }
+
+    public static int getSelectedFilterIndex(LeaderboardFragment fragment) {
+        return fragment.selectedFilterIndex;
+    }
+
+    public static void setSelectedFilterIndex(LeaderboardFragment fragment, int i) {
+        fragment.selectedFilterIndex = i;
+    }
+
+    public static int getSelectedTypeIndex(LeaderboardFragment fragment) {
+        return fragment.selectedTypeIndex;
+    }
+
+    public static void setSelectedTypeIndex(LeaderboardFragment fragment, int i) {
+        fragment.selectedTypeIndex = i;
+    }
+
+    public static void showRankFor(LeaderboardFragment fragment, int rank) {
+        fragment.showMyRank(rank);
+    }
 
     /**
      * The filter lists are fixed here: days 1, 7, -1 and types 0, -1, in that order.
@@ -182,7 +231,7 @@ public class LeaderboardFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (toolbarHandler != null) {
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.BoneBadge, "Leaderboard");
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.BoneBadge, "Leaderboard");
         }
     }
 

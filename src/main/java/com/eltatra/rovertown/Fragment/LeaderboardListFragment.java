@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Adapters.LeaderboardListAdapter;
 import com.eltatra.rovertown.CustomView.DiscountRefreshHeader;
-import com.eltatra.rovertown.ListItem.LeaderboardItem$LeaderboardItemHandler;
+import com.eltatra.rovertown.ListItem.LeaderboardItem;
 import com.eltatra.rovertown.Model.LeaderboardItemData;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
@@ -30,7 +30,7 @@ public class LeaderboardListFragment extends Fragment {
     // Fields
     ///////////////////////////////////////////////////////////////////////////
 
-    private LeaderboardItem$LeaderboardItemHandler itemHandler;
+    private LeaderboardItem.LeaderboardItemHandler itemHandler;
 
     private int numDaysToFilter;
     private RTGPSTracker gpsTracker;
@@ -47,12 +47,16 @@ public class LeaderboardListFragment extends Fragment {
      * Fields are set on the instance, so one built by the no-argument constructor has no
      * gpsTracker and shows the placeholder.
      */
-    public static LeaderboardListFragment newInstance(int numDaysToFilter, @NonNull RTGPSTracker gpsTracker, @NonNull LeaderboardItem$LeaderboardItemHandler itemHandler) {
+    public static LeaderboardListFragment newInstance(int numDaysToFilter, @NonNull RTGPSTracker gpsTracker, @NonNull LeaderboardItem.LeaderboardItemHandler itemHandler) {
         LeaderboardListFragment fragment = new LeaderboardListFragment();
         fragment.numDaysToFilter = numDaysToFilter;
         fragment.itemHandler = itemHandler;
         fragment.gpsTracker = gpsTracker;
         return fragment;
+    }
+
+    public static int getInitialItemCount(LeaderboardListFragment fragment) {
+        return fragment.initialItemCount;
     }
 
     public int getPrevNumDaysToFilter() {

@@ -19,7 +19,7 @@ import unnamed.LockoutChangeEmailSupportListener;
 
 /**
  * Lockout screen that asks for a new email and reports actions to a
- * LockoutChangeEmailFragment$LockoutChangeEmailHandler.
+ * LockoutChangeEmailFragment.LockoutChangeEmailHandler.
  */
 public class LockoutChangeEmailFragment extends Fragment {
 
@@ -31,12 +31,21 @@ public class LockoutChangeEmailFragment extends Fragment {
     private Button submitButton;
     private TextView supportLink;
     private TextView backLink;
-    private LockoutChangeEmailFragment$LockoutChangeEmailHandler handler;
+    private LockoutChangeEmailFragment.LockoutChangeEmailHandler handler;
     private View cachedView;
 
     public LockoutChangeEmailFragment() { }
 
-    public static LockoutChangeEmailFragment newInstance(@NonNull LockoutChangeEmailFragment$LockoutChangeEmailHandler handler) {
+    // Accessors used by the listener and callback classes.
+    public static EditText getEmailField(LockoutChangeEmailFragment fragment) {
+        return fragment.emailField;
+    }
+
+    public static LockoutChangeEmailFragment.LockoutChangeEmailHandler getHandler(LockoutChangeEmailFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static LockoutChangeEmailFragment newInstance(@NonNull LockoutChangeEmailFragment.LockoutChangeEmailHandler handler) {
         LockoutChangeEmailFragment fragment = new LockoutChangeEmailFragment();
         fragment.handler = handler;
         return fragment;
@@ -71,8 +80,8 @@ public class LockoutChangeEmailFragment extends Fragment {
 
         // Listeners are set on every call, replacing those already on the reused views.
         submitButton.setOnClickListener(new ChangeEmailSubmitListener(this));
-        supportLink.setOnClickListener(new LockoutChangeEmailBackListener(this));
-        backLink.setOnClickListener(new LockoutChangeEmailSupportListener(this));
+        supportLink.setOnClickListener(new LockoutChangeEmailSupportListener(this));
+        backLink.setOnClickListener(new LockoutChangeEmailBackListener(this));
 
         return cachedView;
     }
@@ -93,4 +102,12 @@ public class LockoutChangeEmailFragment extends Fragment {
         return errorMessage;
     }
 
+    /**
+     * Host callbacks for LockoutChangeEmailFragment, passed in through newInstance.
+     */
+    public interface LockoutChangeEmailHandler {
+        void onVerificationSent(String email);
+        void handleBackPress();
+        void handleShowSupport(String uid);
+    }
 }

@@ -81,9 +81,9 @@ public class LockoutMainFragment extends Fragment {
         }
 
         updateInfoText(email, timestamp);
-        changeEmailButton.setOnClickListener(new LockoutMainResendListener(this));
-        supportButton.setOnClickListener(new LockoutMainNewEmailListener(this));
-        resendLink.setOnClickListener(new LockoutMainSupportListener(this));
+        changeEmailButton.setOnClickListener(new LockoutMainNewEmailListener(this));
+        supportButton.setOnClickListener(new LockoutMainSupportListener(this));
+        resendLink.setOnClickListener(new LockoutMainResendListener(this));
 
         return rootView;
     }

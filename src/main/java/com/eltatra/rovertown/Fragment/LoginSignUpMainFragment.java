@@ -46,7 +46,7 @@ public class LoginSignUpMainFragment extends Fragment{
      * Set only by newInstance. A fragment built any other way leaves it null, and onCreateView
      * then shows the error layout.
      */
-    private LoginSignUpMainFragment$LoginSignUpHandler handler;
+    private LoginSignUpMainFragment.LoginSignUpHandler handler;
     /**
      * Set to INITIAL in onCreateView; after that only transitionTo changes it.
      */
@@ -98,7 +98,7 @@ public class LoginSignUpMainFragment extends Fragment{
         fragment.enableInputs();
     }
 
-    public static LoginSignUpMainFragment$LoginSignUpHandler getHandler(LoginSignUpMainFragment fragment) {
+    public static LoginSignUpMainFragment.LoginSignUpHandler getHandler(LoginSignUpMainFragment fragment) {
         return fragment.handler;
     }
 
@@ -134,7 +134,7 @@ public class LoginSignUpMainFragment extends Fragment{
      * The handler is kept only in a field, not in the arguments bundle, so a fresh instance made
      * with the no-argument constructor has none.
      */
-    public static LoginSignUpMainFragment newInstance(@NonNull LoginSignUpMainFragment$LoginSignUpHandler handler) {
+    public static LoginSignUpMainFragment newInstance(@NonNull LoginSignUpMainFragment.LoginSignUpHandler handler) {
         LoginSignUpMainFragment fragment = new LoginSignUpMainFragment();
         fragment.handler = handler;
         return fragment;
@@ -359,5 +359,13 @@ public class LoginSignUpMainFragment extends Fragment{
         submitButton.setClickable(true);
         emailInput.setClickable(true);
         signUpLink.setClickable(true);
+    }
+
+    /**
+     * Host callbacks for the login screen; required by newInstance.
+     */
+    public interface LoginSignUpHandler {
+        void onSignUpSuccess();
+        void showSupport(String email);
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ExitSupportClickListener;
 import unnamed.ExtraTextFieldClickListener;
 import unnamed.SupportRequestCallback;
 import unnamed.SupportLayoutAnimatorListener;
-import unnamed.SupportFadeOutListener;
+import unnamed.SupportFadeAnimationListener;
 
 /**
  * Support ticket form. Listeners in another package use the static accessors to reach its private
@@ -42,7 +42,7 @@ public class LoginSupportFragment extends Fragment {
     /**
      * Set only through newInstance; when null, onCreateView shows the error layout.
      */
-    private LoginSupportFragment$OnExitSupportListener exitListener;
+    private LoginSupportFragment.OnExitSupportListener exitListener;
 
     private View rootView;
     private String initialText;
@@ -123,7 +123,7 @@ public class LoginSupportFragment extends Fragment {
         return fragment.submitting;
     }
 
-    public static LoginSupportFragment$OnExitSupportListener getExitListener(LoginSupportFragment fragment) {
+    public static LoginSupportFragment.OnExitSupportListener getExitListener(LoginSupportFragment fragment) {
         return fragment.exitListener;
     }
 
@@ -151,6 +151,10 @@ public class LoginSupportFragment extends Fragment {
         return fragment.submitButton;
     }
 
+    public static TextView getHeaderText(LoginSupportFragment fragment) {
+        return fragment.headerText;
+    }
+
     @Override
     public void onSaveInstanceState (Bundle outState) {
         outState.putBoolean("destroyed",true);
@@ -166,7 +170,7 @@ public class LoginSupportFragment extends Fragment {
      * Everything is held in fields rather than arguments, so it exists only on this instance. The
      * email becomes the initial field text.
      */
-    public static LoginSupportFragment newInstance(String screenName, String email, String[] issueTypes, @NonNull LoginSupportFragment$OnExitSupportListener listener) {
+    public static LoginSupportFragment newInstance(String screenName, String email, String[] issueTypes, @NonNull LoginSupportFragment.OnExitSupportListener listener) {
         LoginSupportFragment fragment = new LoginSupportFragment();
         fragment.exitListener = listener;
         fragment.initialText = email;
@@ -259,7 +263,7 @@ public class LoginSupportFragment extends Fragment {
             exiting = false;
             AlphaAnimation localAlphaAnimation = new AlphaAnimation(1.0F, 0.0F);
             localAlphaAnimation.setDuration(200L);
-            localAlphaAnimation.setAnimationListener(new SupportFadeOutListener(this, paramListener));
+            localAlphaAnimation.setAnimationListener(new SupportFadeAnimationListener(this, paramListener));
             detailsInput.startAnimation(localAlphaAnimation);
         }
     }
@@ -303,5 +307,12 @@ public class LoginSupportFragment extends Fragment {
         Pattern pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
+    }
+
+    /**
+     * Host callback for leaving the support form; required by newInstance.
+     */
+    public interface OnExitSupportListener {
+        public void onExitSupport(String account, String type, String message);
     }
 }

@@ -15,14 +15,14 @@ import com.flurry.android.FlurryAgent;
 import com.eltatra.rovertown.Adapters.UserActivityAdapter;
 import com.eltatra.rovertown.CustomView.SmartCircleImageView;
 import com.eltatra.rovertown.Handler.SubjectDataHandler;
-import com.eltatra.rovertown.ListItem.ProfileInfoItem$ProfileInfoItemHandler;
+import com.eltatra.rovertown.ListItem.ProfileInfoItem;
 import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.Model.User;
 import com.eltatra.rovertown.Model.UserData;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.Util.RTAlertDialog;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 
@@ -46,13 +46,13 @@ public class MyProfileContainerFragment extends Fragment{
      */
     private boolean loadByUserId = false;
     private int userId;
-    private RTEnums$ToolbarType toolbarType;
+    private RTEnums.ToolbarType toolbarType;
     private String toolbarTitle;
     private ToolbarHandler toolbarHandler;
     private RTGPSTracker gpsTracker;
     private ListView activityList;
     private SubjectDataHandler subjectDataHandler;
-    private ProfileInfoItem$ProfileInfoItemHandler profileInfoHandler;
+    private ProfileInfoItem.ProfileInfoItemHandler profileInfoHandler;
 
     // Accessors used by the callback classes in the unnamed package
     public static User getUser(MyProfileContainerFragment fragment) {
@@ -74,11 +74,11 @@ public class MyProfileContainerFragment extends Fragment{
      */
     public static MyProfileContainerFragment newInstance(User user, boolean ownProfile,
                                                          RTGPSTracker gpsTracker,
-                                                         RTEnums$ToolbarType toolbarType,
+                                                         RTEnums.ToolbarType toolbarType,
                                                          String toolbarTitle,
                                                          @Nullable ToolbarHandler toolbarHandler,
                                                          @NonNull SubjectDataHandler subjectDataHandler,
-                                                         @NonNull ProfileInfoItem$ProfileInfoItemHandler profileInfoHandler) {
+                                                         @NonNull ProfileInfoItem.ProfileInfoItemHandler profileInfoHandler) {
         MyProfileContainerFragment fragment = new MyProfileContainerFragment();
         fragment.user = user;
         fragment.gpsTracker = gpsTracker;
@@ -97,11 +97,11 @@ public class MyProfileContainerFragment extends Fragment{
      */
     public static MyProfileContainerFragment newInstance(int userId, boolean ownProfile,
                                                          @NonNull RTGPSTracker gpsTracker,
-                                                         RTEnums$ToolbarType toolbarType,
+                                                         RTEnums.ToolbarType toolbarType,
                                                          String toolbarTitle,
                                                          @Nullable ToolbarHandler toolbarHandler,
                                                          @NonNull SubjectDataHandler subjectDataHandler,
-                                                         @NonNull ProfileInfoItem$ProfileInfoItemHandler profileInfoHandler) {
+                                                         @NonNull ProfileInfoItem.ProfileInfoItemHandler profileInfoHandler) {
         MyProfileContainerFragment fragment = new MyProfileContainerFragment();
         fragment.userId = userId;
         fragment.gpsTracker = gpsTracker;

@@ -80,6 +80,91 @@ public class ProfileAboutMeFragment extends Fragment {
 
     private GetPictureHandler pictureHandler;
 
+    // Accessors used by the listener classes
+    public static User getUser(ProfileAboutMeFragment fragment) {
+        return fragment.user;
+    }
+
+    public static EditText getFirstName(ProfileAboutMeFragment fragment) {
+        return fragment.firstName;
+    }
+
+    public static EditText getLastName(ProfileAboutMeFragment fragment) {
+        return fragment.lastName;
+    }
+
+    public static RadioGroup getGenderGroup(ProfileAboutMeFragment fragment) {
+        return fragment.gender;
+    }
+
+    public static EditText getBirthday(ProfileAboutMeFragment fragment) {
+        return fragment.birthday;
+    }
+
+    public static AutoCompleteTextView getMajor(ProfileAboutMeFragment fragment) {
+        return fragment.major;
+    }
+
+    public static String[] getMajors(ProfileAboutMeFragment fragment) {
+        return fragment.majors;
+    }
+
+    public static EditText getJobName(ProfileAboutMeFragment fragment) {
+        return fragment.job_name;
+    }
+
+    public static EditText getJobTitle(ProfileAboutMeFragment fragment) {
+        return fragment.job_title;
+    }
+
+    public static EditText getJobLocation(ProfileAboutMeFragment fragment) {
+        return fragment.job_location;
+    }
+
+    public static String getSelfieUrl(ProfileAboutMeFragment fragment) {
+        return fragment.selfieUrl;
+    }
+
+    public static void setSelfieUrl(ProfileAboutMeFragment fragment, String selfieUrl) {
+        fragment.selfieUrl = selfieUrl;
+    }
+
+    public static SmartImageView getSelfieImage(ProfileAboutMeFragment fragment) {
+        return fragment.selfieImage;
+    }
+
+    public static RelativeLayout getSelfieLayout(ProfileAboutMeFragment fragment) {
+        return fragment.selfieLayout;
+    }
+
+    public static Button getUploadButton(ProfileAboutMeFragment fragment) {
+        return fragment.uploadButton;
+    }
+
+    public static LinearLayout getUploadProgress(ProfileAboutMeFragment fragment) {
+        return fragment.uploadProgress;
+    }
+
+    public static ImageView getUploadSpinner(ProfileAboutMeFragment fragment) {
+        return fragment.uploadSpinner;
+    }
+
+    public static TextView getPhotoHint(ProfileAboutMeFragment fragment) {
+        return fragment.photoHint;
+    }
+
+    public static ViewGroup getContainer(ProfileAboutMeFragment fragment) {
+        return fragment.container;
+    }
+
+    public static void showPhotoPicker(ProfileAboutMeFragment fragment) {
+        fragment.showPhotoPickerDialog();
+    }
+
+    public static void uploadPhoto(ProfileAboutMeFragment fragment, File file) {
+        fragment.uploadPhotoFile(file);
+    }
+
 
     /**
      * The values are stored in plain fields, not in an arguments Bundle. If the system recreates
@@ -204,15 +289,15 @@ public class ProfileAboutMeFragment extends Fragment {
 
     /**
      * The match ignores case, so "Male" or "FEMALE" are checked too. Null and any other value
-     * check gender_other.
+     * check rb_gender_unspecified.
      */
     protected void setGenderUI(String gender) {
         if (gender != null && gender.toLowerCase().equals("male")) {
-            this.gender.check(R.id.male);
+            this.gender.check(R.id.rb_gender_male);
         } else if (gender != null && gender.toLowerCase().equals("female")) {
-            this.gender.check(R.id.female);
+            this.gender.check(R.id.rb_gender_female);
         } else {
-            this.gender.check(R.id.gender_other);
+            this.gender.check(R.id.rb_gender_unspecified);
         }
     }
 

@@ -84,6 +84,115 @@ public class ProfileStudentIDFragment extends Fragment {
     private LinearLayout successContainer;
     private RelativeLayout successLayout;
     private ProfileIdState state = ProfileIdState.INITIAL;
+
+    // Accessors used by the listener and callback classes
+    public static User getUser(ProfileStudentIDFragment fragment) {
+        return fragment.user;
+    }
+
+    public static GetPictureHandler getPictureHandler(ProfileStudentIDFragment fragment) {
+        return fragment.pictureHandler;
+    }
+
+    public static Button getUploadButton(ProfileStudentIDFragment fragment) {
+        return fragment.uploadButton;
+    }
+
+    public static LinearLayout getErrorLayout(ProfileStudentIDFragment fragment) {
+        return fragment.errorLayout;
+    }
+
+    public static TextView getSuccessMessage(ProfileStudentIDFragment fragment) {
+        return fragment.successMessage;
+    }
+
+    public static LinearLayout getUploadArea(ProfileStudentIDFragment fragment) {
+        return fragment.uploadArea;
+    }
+
+    public static ImageView getIdPhoto(ProfileStudentIDFragment fragment) {
+        return fragment.idPhoto;
+    }
+
+    public static Button getRetakeButton(ProfileStudentIDFragment fragment) {
+        return fragment.retakeButton;
+    }
+
+    public static Button getSuccessButton(ProfileStudentIDFragment fragment) {
+        return fragment.successButton;
+    }
+
+    public static EditText getEmailInput(ProfileStudentIDFragment fragment) {
+        return fragment.emailInput;
+    }
+
+    public static int getSelectedIndex(ProfileStudentIDFragment fragment) {
+        return fragment.selectedIndex;
+    }
+
+    public static void setSelectedIndex(ProfileStudentIDFragment fragment, int selectedIndex) {
+        fragment.selectedIndex = selectedIndex;
+    }
+
+    public static TextView getChangeEmailText(ProfileStudentIDFragment fragment) {
+        return fragment.changeEmailText;
+    }
+
+    public static LinearLayout getSuccessContainer(ProfileStudentIDFragment fragment) {
+        return fragment.successContainer;
+    }
+
+    public static RelativeLayout getSuccessLayout(ProfileStudentIDFragment fragment) {
+        return fragment.successLayout;
+    }
+
+    public static void setState(ProfileStudentIDFragment fragment, ProfileIdState state) {
+        fragment.state = state;
+    }
+
+    public static void hideStateAnimated(ProfileStudentIDFragment fragment, AnimationFinishListener callback) {
+        fragment.hideStateAnimated(callback);
+    }
+
+    public static void showSuccessAnimated(ProfileStudentIDFragment fragment, AnimationFinishListener callback) {
+        fragment.showSuccessAnimated(callback);
+    }
+
+    public static void showSuccess(ProfileStudentIDFragment fragment, String email, AnimationFinishListener callback) {
+        fragment.showSuccess(email, callback);
+    }
+
+    public static void enableEmailEditing(ProfileStudentIDFragment fragment) {
+        fragment.enableEditing();
+    }
+
+    /**
+     * Makes the change-email link clickable again after disableEditing locked it.
+     */
+    public static void showEmailEditing(ProfileStudentIDFragment fragment) {
+        fragment.disableChangeEmail();
+    }
+
+    public static void submitEmail(ProfileStudentIDFragment fragment, String email) {
+        fragment.submitEmail(email);
+    }
+
+    public static String buildErrorMessage(ProfileStudentIDFragment fragment, RestError err) {
+        return fragment.buildErrorMessage(err);
+    }
+
+    public static void showPhotoSourceDialog(ProfileStudentIDFragment fragment) {
+        fragment.showPhotoSourceDialog();
+    }
+
+    public static void uploadStudentId(ProfileStudentIDFragment fragment, String path) {
+        fragment.uploadStudentId(path);
+    }
+
+    public static void deleteStudentId(ProfileStudentIDFragment fragment) {
+        fragment.deleteStudentId();
+    }
+
     /**
      * As with the profile fragment, these fields are not kept in a Bundle and are null after
      * system recreation.

@@ -23,7 +23,7 @@ import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.Util.RTAlertDialog;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
 import unnamed.RedeemOnlineShareClickListener;
@@ -49,7 +49,7 @@ public class RedeemOnlineFragment extends Fragment {
     private Button goToUrlButton, cancelButton;
     private ImageView shareIcon;
 
-    private RedeemOnlineFragment$RedeemOnlineHandler handler;
+    private RedeemOnlineFragment.RedeemOnlineHandler handler;
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -65,7 +65,7 @@ public class RedeemOnlineFragment extends Fragment {
     public static RedeemOnlineFragment newInstance(DiscountData discountData,
                                                    @NonNull RTGPSTracker gpsTracker,
                                                    @Nullable ToolbarHandler toolbarHandler,
-                                                   @NonNull RedeemOnlineFragment$RedeemOnlineHandler handler,
+                                                   @NonNull RedeemOnlineFragment.RedeemOnlineHandler handler,
                                                    @NonNull ActivityShareHandler shareHandler) {
         RedeemOnlineFragment fragment = new RedeemOnlineFragment();
         fragment.discount = discountData;
@@ -166,7 +166,7 @@ public class RedeemOnlineFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if(toolbarHandler != null) {
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.Pushed, "Redeem");
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.Pushed, "Redeem");
         }
     }
 
@@ -231,7 +231,7 @@ public class RedeemOnlineFragment extends Fragment {
 
         MaterialDialog md = RTAlertDialog.showLoading(getActivity(), "Loading URL...");
         // Coordinates go out as Double.toString text, e.g. 40.5 becomes "40.5".
-        RTService.get().redeemDiscount(iDiscountId, iStoreId, Double.toString(gpsTracker.getLatitude()), Double.toString(gpsTracker.getLatitude()), 0, 0, new RedeemOnlineSubmitCallback(RedeemOnlineFragment.this,md,url));
+        RTService.get().redeemDiscount(iDiscountId, iStoreId, Double.toString(gpsTracker.getLatitude()), Double.toString(gpsTracker.getLongitude()), 0, 0, new RedeemOnlineSubmitCallback(RedeemOnlineFragment.this,md,url));
     }
 
     /**
@@ -276,4 +276,39 @@ public class RedeemOnlineFragment extends Fragment {
             default: break;
         }
     }
+
+    /**
+     * Static accessors used by the listener and callback classes.
+     */
+    public static DiscountData getDiscount(RedeemOnlineFragment fragment) {
+        return fragment.discount;
+    }
+
+    public static RTGPSTracker getGpsTracker(RedeemOnlineFragment fragment) {
+        return fragment.gpsTracker;
+    }
+
+    public static RedeemOnlineFragment.RedeemOnlineHandler getHandler(RedeemOnlineFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static void redeem(RedeemOnlineFragment fragment) {
+        fragment.redeemDiscount3();
+    }
+
+    public static void restoreButtons(RedeemOnlineFragment fragment) {
+        fragment.enableButtons();
+    }
+
+    public static void shareDiscount(RedeemOnlineFragment fragment, DiscountData data, String via, boolean ecouponNeeded) {
+        fragment.shareDiscount(data, via, ecouponNeeded);
+    }
+
+    /**
+     * Actions for the redeem screen: open the discount URL, or leave without redeeming.
+     */
+    public interface RedeemOnlineHandler {
+            void goToUrl(String url);
+            void cancel();
+        }
 }

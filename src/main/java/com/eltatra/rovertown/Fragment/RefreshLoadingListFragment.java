@@ -23,10 +23,10 @@ public class RefreshLoadingListFragment extends Fragment {
 
     private View rootView;
     private RefreshLoadingListAdapter adapter;
-    private RefreshLoadingListFragment$RefreshListener refreshListener;
+    private RefreshLoadingListFragment.RefreshListener refreshListener;
 
     public static RefreshLoadingListFragment newInstance(RefreshLoadingListAdapter adapter,
-                                                         RefreshLoadingListFragment$RefreshListener refreshListener) {
+                                                         RefreshLoadingListFragment.RefreshListener refreshListener) {
 
         RefreshLoadingListFragment fragment = new RefreshLoadingListFragment();
         fragment.adapter = adapter;
@@ -75,4 +75,19 @@ public class RefreshLoadingListFragment extends Fragment {
         }
         return rootView;
     }
+
+    public static RefreshLoadingListAdapter getAdapter(RefreshLoadingListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static RefreshLoadingListFragment.RefreshListener getRefreshListener(RefreshLoadingListFragment fragment) {
+        return fragment.refreshListener;
+    }
+
+    /**
+     * Told when a list refresh starts.
+     */
+    public interface RefreshListener {
+            void onStartRefresh();
+        }
 }

@@ -22,20 +22,19 @@ import com.eltatra.rovertown.Handler.GetPictureHandler;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Rest.RTService;
+import com.eltatra.rovertown.Util.RTAWSManager;
 import com.eltatra.rovertown.Util.RTAlertDialog;
 import com.eltatra.rovertown.Util.RTFileHelper;
 import com.eltatra.rovertown.Util.RTGPSTracker;
+import com.eltatra.rovertown.Util.RTImageUtil;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 import unnamed.CommentPictureResultListener;
 import unnamed.CommentSubmitCallback;
+import com.eltatra.rovertown.Model.CommentData;
 
 /**
  * Form for posting a comment, with an optional photo, on a discount. setDiscountData must be
@@ -50,7 +49,7 @@ public class SubmitCommentFragment extends Fragment {
     private LinearLayout photoContainer;
     private ImageView photoPreview, removePhotoIcon;
     private RelativeLayout photoLayout;
-    private SubmitCommentFragment$SubmitCommentListener listener;
+    private SubmitCommentFragment.SubmitCommentListener listener;
     private Animation slideAnimation;
     private DiscountData discount;
     private Button submitButton;
@@ -73,7 +72,7 @@ public class SubmitCommentFragment extends Fragment {
     }
 
     public static SubmitCommentFragment newInstance(@NonNull RTGPSTracker gpsTracker,
-                                                    SubmitCommentFragment$SubmitCommentListener listener,
+                                                    SubmitCommentFragment.SubmitCommentListener listener,
                                                     @NonNull GetPictureHandler pictureHandler) {
         SubmitCommentFragment fragment = new SubmitCommentFragment();
         fragment.gpsTracker = gpsTracker;
@@ -147,9 +146,9 @@ public class SubmitCommentFragment extends Fragment {
                             // with the returned URL. Without one, it is posted with "" as the
                             // image URL.
                             if (photoFile != null) {
-                                RTService.get().uploadStaticImageToS3(photoFile, new Callback<String>() {
+                                RTAWSManager.uploadS3(photoFile, "user_comment_images/", RTImageUtil.generateFileName(), true, new RTAWSManager.S3UploadListener() {
                                     @Override
-                                    public void success(String url, Response response) {
+                                    public void onUploadSuccess(String url) {
                                         // The dialog closes once postComment has been issued, not
                                         // when the comment request finishes; that result goes to
                                         // CommentSubmitCallback.
@@ -159,18 +158,13 @@ public class SubmitCommentFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void failure(RetrofitError error) {
-                                        // Default for non-network failures; network errors get the
-                                        // reconnect text instead.
-                                        String message = "Loading error. Try again later.";
-                                        if (error.getKind() == RetrofitError.Kind.NETWORK) {
-                                            message = "Connection Error. Reconnect and try again.";
-                                            logSubmitFailure("server error");
-                                        } else {
-                                            logSubmitFailure("server error");
-                                        }
+                                    public void onPartUploaded(long uploaded, long total) {}
+
+                                    @Override
+                                    public void onUploadFailed(int code, String reason) {
+                                        logSubmitFailure("upload s3 fail");
                                         md.dismiss();
-                                        RTAlertDialog.showErrorAlert(message, getActivity());
+                                        RTAlertDialog.showErrorAlert("Loading error. Try again later.", getActivity());
                                     }
                                 });
                             } else {
@@ -255,4 +249,50 @@ public class SubmitCommentFragment extends Fragment {
         params.put("reason", reason);
         FlurryAgent.logEvent("response comments_submit fail", params);
     }
+
+    /**
+     * Static accessors used by the listener and callback classes.
+     */
+    public static EditText getCommentInput(SubmitCommentFragment fragment) {
+        return fragment.commentInput;
+    }
+
+    public static SubmitCommentFragment.SubmitCommentListener getListener(SubmitCommentFragment fragment) {
+        return fragment.listener;
+    }
+
+    public static LinearLayout getPhotoContainer(SubmitCommentFragment fragment) {
+        return fragment.photoContainer;
+    }
+
+    public static RelativeLayout getPhotoLayout(SubmitCommentFragment fragment) {
+        return fragment.photoLayout;
+    }
+
+    public static ImageView getPhotoPreview(SubmitCommentFragment fragment) {
+        return fragment.photoPreview;
+    }
+
+    public static ImageView getRemovePhotoIcon(SubmitCommentFragment fragment) {
+        return fragment.removePhotoIcon;
+    }
+
+    public static Animation getSlideAnimation(SubmitCommentFragment fragment) {
+        return fragment.slideAnimation;
+    }
+
+    public static void postComment(SubmitCommentFragment fragment, String imageURL) {
+        fragment.postComment(imageURL);
+    }
+
+    public static void reportSubmitFailure(SubmitCommentFragment fragment, String reason) {
+        fragment.logSubmitFailure(reason);
+    }
+
+    /**
+     * Gets the posted comment, or null when the user cancels.
+     */
+    public interface SubmitCommentListener  {
+            void onCommentSubmitted(CommentData comment);
+        }
 }

@@ -15,7 +15,7 @@ import com.eltatra.rovertown.Handler.SubmitDiscountHandler;
 import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.ThirdParty.SlidingTab.SlidingTabLayout;
-import com.eltatra.rovertown.Util.RTEnums$ToolbarType;
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.Util.RTGPSTracker;
 
 import unnamed.DiscountPagerAdapter2;
@@ -33,6 +33,19 @@ public class SubmitDiscountContainerFragment extends Fragment {
     private SubmitDiscountHandler discountHandler;
     private RTGPSTracker gpsTracker2;
     private GetPictureHandler pictureHandler;
+
+    // Accessors used by the pager adapter
+    public static RTGPSTracker getGpsTracker(SubmitDiscountContainerFragment fragment) {
+        return fragment.gpsTracker2;
+    }
+
+    public static SubmitDiscountHandler getDiscountHandler(SubmitDiscountContainerFragment fragment) {
+        return fragment.discountHandler;
+    }
+
+    public static GetPictureHandler getPictureHandler(SubmitDiscountContainerFragment fragment) {
+        return fragment.pictureHandler;
+    }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -103,7 +116,7 @@ public class SubmitDiscountContainerFragment extends Fragment {
         super.onResume();
         if(toolbarHandler != null) {
             // Default toolbar style, unlike the Pushed style on the redeem screen.
-            toolbarHandler.onToolbarStateChange(RTEnums$ToolbarType.Default, "Submit Discount");
+            toolbarHandler.onToolbarStateChange(RTEnums.ToolbarType.Default, "Submit Discount");
         }
     }
 

@@ -35,6 +35,43 @@ public class SubmitDiscountFormFragment extends Fragment {
     private RTGPSTracker gpsTracker;
     private SubmitDiscountHandler discountHandler;
 
+    // Accessors used by the listener classes
+    public static EditText getTitleInput(SubmitDiscountFormFragment fragment) {
+        return fragment.titleInput;
+    }
+
+    public static EditText getDescriptionInput(SubmitDiscountFormFragment fragment) {
+        return fragment.descriptionInput;
+    }
+
+    public static EditText getPriceInput(SubmitDiscountFormFragment fragment) {
+        return fragment.priceInput;
+    }
+
+    public static EditText getExpirationInput(SubmitDiscountFormFragment fragment) {
+        return fragment.expirationInput;
+    }
+
+    public static String getSelectedType(SubmitDiscountFormFragment fragment) {
+        return fragment.selectedType;
+    }
+
+    public static void setSelectedType(SubmitDiscountFormFragment fragment, String selectedType) {
+        fragment.selectedType = selectedType;
+    }
+
+    public static RTGPSTracker getGpsTracker(SubmitDiscountFormFragment fragment) {
+        return fragment.gpsTracker;
+    }
+
+    public static SubmitDiscountHandler getDiscountHandler(SubmitDiscountFormFragment fragment) {
+        return fragment.discountHandler;
+    }
+
+    public static void reportSubmitFailure(SubmitDiscountFormFragment fragment, String reason) {
+        fragment.logSubmitFailure(reason);
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("destroyed", true);

@@ -193,6 +193,11 @@ public class DiscountItem extends SummonDismissItem
     return item.listView;
   }
 
+  public static void updateHeightsFor(DiscountItem item)
+  {
+    item.updateHeights();
+  }
+
   public DiscountItem(Context context)
   {
     super(context);
@@ -751,7 +756,7 @@ public class DiscountItem extends SummonDismissItem
    * Runs one expand or condense animation of 300 ms. Calls made while one is running are dropped
    * without calling the listener.
    */
-  public void animate(final DiscountItem$AnimationType aType, final DiscountItem$AnimationFinishListener listener)
+  public void animate(final DiscountItem.AnimationType aType, final DiscountItem.AnimationFinishListener listener)
   {
     if (isAnimating) return;
     isAnimating = true;
@@ -801,7 +806,7 @@ public class DiscountItem extends SummonDismissItem
     va.setDuration(duration);
 
     float offset = 0;
-    if (aType == DiscountItem$AnimationType.EXPAND)
+    if (aType == DiscountItem.AnimationType.EXPAND)
     {
       //scroll offset so that the expanded item fits inside the parent
 
@@ -943,4 +948,19 @@ public class DiscountItem extends SummonDismissItem
     RTService.get().getStatistics(storeId, discountId, curlat, curlng, new StatisticsCallback(this, lat, lng));
   }
 
+    /**
+     * Called through AnimationEndListener when an animate() run completes.
+     */
+    public interface AnimationFinishListener
+    {
+      public void onAnimationFinish();
+    }
+
+    /**
+     * Direction passed to animate(): open or close the discount.
+     */
+    public enum AnimationType
+    {
+      EXPAND, CONDENSE
+    }
 }

@@ -45,8 +45,8 @@ public class EmptySubmitItem extends FrameLayout {
      * @param handler the handler that handles the actions performed on the view
      */
     public void setUpView(@NonNull EmptySubmitHandler handler) {
-        goToOnlineButton.setOnClickListener(new SubmitClickListener2(this, handler));
-        submitDiscountButton.setOnClickListener(new GoToOnlineClickListener(this, handler));
+        goToOnlineButton.setOnClickListener(new GoToOnlineClickListener(this, handler));
+        submitDiscountButton.setOnClickListener(new SubmitClickListener2(this, handler));
     }
 
     /**

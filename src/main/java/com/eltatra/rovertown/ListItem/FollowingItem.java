@@ -16,7 +16,7 @@ import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Rest.RTService;
 
 import unnamed.UnfollowClickListener;
-import unnamed.UnfollowResponseListener;
+import unnamed.UnfollowSuccessListener;
 import unnamed.ViewBusinessClickListener;
 
 /**
@@ -65,8 +65,8 @@ public class FollowingItem extends SummonDismissItem {
             setUpLogoUI(storeData.getLogo());
             nameText.setText(storeData.getName());
             setUpAddressUI(storeData.getLocationData());
-            unfollowButton.setOnClickListener(new ViewBusinessClickListener(this, handler, storeData));
-            storeLayout.setOnClickListener(new UnfollowClickListener(this, storeData, handler));
+            storeLayout.setOnClickListener(new ViewBusinessClickListener(this, handler, storeData));
+            unfollowButton.setOnClickListener(new UnfollowClickListener(this, storeData, handler));
         }
     }
 
@@ -115,7 +115,7 @@ public class FollowingItem extends SummonDismissItem {
 
     public void unfollow(StoreData storeData, FollowingItemHandler handler) {
         RTService.followStore(false, storeData.getId(), storeData.getName(), getContext(),
-                new UnfollowResponseListener(this, handler));
+                new UnfollowSuccessListener(this, handler));
     }
 
     /**

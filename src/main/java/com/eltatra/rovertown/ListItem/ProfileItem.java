@@ -26,7 +26,7 @@ import unnamed.ProfileDismissListener;
 import unnamed.ProfileGenderClickListener;
 import unnamed.ProfileMajorClickListener;
 import unnamed.ProfileNameClickListener;
-import unnamed.ProfileSubmitClickListener;
+import unnamed.ProfileOpenListener;
 
 /**
  * List item for creating account name gender and others
@@ -122,7 +122,7 @@ public class ProfileItem extends SummonDismissItem{
         // triggers the done label's listener.
         submitButton.setOnClickListener(new ProfileDismissListener(this, dismissListener));
         doneLabel.setOnClickListener(new ProfileDismissForeverListener(this));
-        submitText.setOnClickListener(new ProfileSubmitClickListener(this, handler, user, dismissListener));
+        submitText.setOnClickListener(new ProfileOpenListener(this, handler, user, dismissListener));
 
         // This picks the first step to show.
         goToNextProfile();

@@ -56,7 +56,7 @@ public class RateItem extends SummonDismissItem {
      * This overloads the base setUpView() rather than overriding it. Call it only after inflation,
      * because every field it uses is assigned in onFinishInflate.
      */
-    public void setUpView(int rateDismissCount, @NonNull RateItem$RateItemHandler handler, SummonDismissItem$DismissFinishListener dismissFinishListener) {
+    public void setUpView(int rateDismissCount, @NonNull RateItem.RateItemHandler handler, SummonDismissItem.DismissFinishListener dismissFinishListener) {
         // Restore full opacity and visibility, since summon() sets alpha to 0 and an earlier fade
         // can leave the item hidden.
         setAlpha(1.0f);
@@ -128,5 +128,12 @@ public class RateItem extends SummonDismissItem {
 
     public static ViewGroup getThanksLayout(RateItem rateItem) {
         return rateItem.thanksLayout;
+    }
+
+    /**
+     * Lets the rate prompt hand the feedback action to its owner.
+     */
+    public interface RateItemHandler {
+        void leaveFeedBack();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.eltatra.rovertown.Util.RTAnimation;
 
-import unnamed.SummonAnimatorListener;
+import unnamed.SummonFadeAnimationListener;
 import unnamed.SummonDismissAnimationListener;
 import unnamed.SummonDismissHeightUpdateListener;
 
@@ -24,8 +24,8 @@ public class SummonDismissItem extends FrameLayout {
     private long fadeOutTime = 300;
     private long condenseTime = 300;
 
-    private SummonDismissItem$DismissFinishListener dismissListener;
-    private SummonDismissItem$SummonFinishListener summonListener;
+    private SummonDismissItem.DismissFinishListener dismissListener;
+    private SummonDismissItem.SummonFinishListener summonListener;
 
 
     public SummonDismissItem(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -63,11 +63,11 @@ public class SummonDismissItem extends FrameLayout {
         setVisibility(VISIBLE);
     }
 
-    public void setDismissFinishListener(SummonDismissItem$DismissFinishListener listener) {
+    public void setDismissFinishListener(SummonDismissItem.DismissFinishListener listener) {
         dismissListener = listener;
     }
 
-    public void setSummonFinishListener(SummonDismissItem$SummonFinishListener listener) {
+    public void setSummonFinishListener(SummonDismissItem.SummonFinishListener listener) {
         summonListener = listener;
     }
 
@@ -78,7 +78,7 @@ public class SummonDismissItem extends FrameLayout {
         dismiss(dismissListener);
     }
 
-    public void dismiss(SummonDismissItem$DismissFinishListener listener) {
+    public void dismiss(SummonDismissItem.DismissFinishListener listener) {
         AlphaAnimation fadeOutAnim = new AlphaAnimation(1.0f, 0.0f);
         fadeOutAnim.setDuration(fadeOutTime);
         fadeOutAnim.setAnimationListener(new SummonDismissAnimationListener(this, this, listener));
@@ -93,7 +93,7 @@ public class SummonDismissItem extends FrameLayout {
      * Starts invisible and collapsed so the animator grows the height from 0. getLayoutParams()
      * must not be null here, so the view needs layout params first.
      */
-    public void summon(SummonDismissItem$SummonFinishListener listener) {
+    public void summon(SummonDismissItem.SummonFinishListener listener) {
         this.setAlpha(0.0f);
         ViewGroup.LayoutParams params = this.getLayoutParams();
         params.height = 0;
@@ -103,7 +103,7 @@ public class SummonDismissItem extends FrameLayout {
         ValueAnimator summonAnimator = ValueAnimator.ofInt(0, RTAnimation.getMeasuredHeight(this, getPaddingLeft(), getPaddingRight()));
         summonAnimator.setDuration(expandTime);
         summonAnimator.addUpdateListener(new SummonDismissHeightUpdateListener(this, this));
-        summonAnimator.addListener(new SummonAnimatorListener(this, listener));
+        summonAnimator.addListener(new SummonFadeAnimationListener(this, listener));
         summonAnimator.start();
     }
 
@@ -117,5 +117,19 @@ public class SummonDismissItem extends FrameLayout {
 
     public static long getCondenseTime(SummonDismissItem summonDismissItem) {
         return summonDismissItem.condenseTime;
+    }
+
+    /**
+     * Callback handed to dismiss() or stored through setDismissFinishListener.
+     */
+    public interface DismissFinishListener {
+        void onDismissFinish();
+    }
+
+    /**
+     * Callback handed to summon() or stored through setSummonFinishListener.
+     */
+    public interface SummonFinishListener {
+        void onSummonFinish();
     }
 }

@@ -36,7 +36,7 @@ public class ActivityData$$Parcelable implements Parcelable, ParcelWrapper<Activ
      * field.
      */
     private ActivityData readActivityData(Parcel parcel) {
-        BaseData$ListItemType itemType;
+        BaseData.ListItemType itemType;
         ActivityData data = new ActivityData();
         data.logo = parcel.readString();
         data.created = parcel.readLong();
@@ -59,7 +59,7 @@ public class ActivityData$$Parcelable implements Parcelable, ParcelWrapper<Activ
         String itemTypeName = parcel.readString();
         // valueOf throws IllegalArgumentException for an unknown name, so renaming a ListItemType
         // constant breaks parcels written with the old name.
-        itemType = itemTypeName == null ? null : Enum.valueOf(BaseData$ListItemType.class, itemTypeName);
+        itemType = itemTypeName == null ? null : Enum.valueOf(BaseData.ListItemType.class, itemTypeName);
         data.itemType = itemType;
         return data;
     }

@@ -28,7 +28,7 @@ public class ActivityData extends BaseData {
      * The item type is kept on BaseData and only set through this constructor; Gson and parcel
      * reads use the no-arg constructor.
      */
-    public ActivityData(BaseData$ListItemType itemType) {
+    public ActivityData(BaseData.ListItemType itemType) {
         super(itemType);
     }
 

@@ -56,7 +56,7 @@ public class ActivityModel$$Parcelable implements Parcelable, ParcelWrapper<Acti
      * together, because nested items are written inline here rather than through that wrapper.
      */
     private ActivityData readActivityData(Parcel parcel) {
-        BaseData$ListItemType itemType;
+        BaseData.ListItemType itemType;
         ActivityData data = new ActivityData();
         data.logo = parcel.readString();
         data.created = parcel.readLong();
@@ -77,7 +77,7 @@ public class ActivityModel$$Parcelable implements Parcelable, ParcelWrapper<Acti
         String itemTypeName = parcel.readString();
         // valueOf throws IllegalArgumentException for an unknown name, so renamed ListItemType
         // constants break older parcels.
-        itemType = itemTypeName == null ? null : Enum.valueOf(BaseData$ListItemType.class, itemTypeName);
+        itemType = itemTypeName == null ? null : Enum.valueOf(BaseData.ListItemType.class, itemTypeName);
         data.itemType = itemType;
         return data;
     }

@@ -67,16 +67,16 @@ public class Comments$$Parcelable implements Parcelable, ParcelWrapper<Comments>
         CommentData data = new CommentData();
         data.id = parcel.readInt();
         // Any value other than 1 reads back as false.
-        data.enabled = parcel.readInt() == 1;
-        data.user = parcel.readInt() == -1 ? null : readcom_rover_rovertown_Model_CommentUser(parcel);
-        data.timestamp = parcel.readLong();
-        data.score = parcel.readInt();
-        data.title = parcel.readString();
-        data.body = parcel.readString();
+        data.reported = parcel.readInt() == 1;
+        data.commentUser = parcel.readInt() == -1 ? null : readcom_rover_rovertown_Model_CommentUser(parcel);
+        data.created = parcel.readLong();
+        data.votes = parcel.readInt();
+        data.image = parcel.readString();
+        data.comment = parcel.readString();
         String temp = parcel.readString();
         // Enum.valueOf throws IllegalArgumentException if the stored name is not a ListItemType
         // constant.
-        data.listItemType = temp == null ? null : (BaseData.ListItemType)Enum.valueOf(BaseData.ListItemType.class, temp);
+        data.itemType = temp == null ? null : (BaseData.ListItemType)Enum.valueOf(BaseData.ListItemType.class, temp);
         return data;
     }
 
@@ -110,18 +110,18 @@ public class Comments$$Parcelable implements Parcelable, ParcelWrapper<Comments>
 
     private void writecom_rover_rovertown_Model_CommentData(CommentData data, Parcel parcel, int i) {
         parcel.writeInt(data.id);
-        parcel.writeInt(data.enabled ? 1 : 0);
-        if (data.user == null) {
+        parcel.writeInt(data.reported ? 1 : 0);
+        if (data.commentUser == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writecom_rover_rovertown_Model_CommentUser(data.user, parcel, i);
+            writecom_rover_rovertown_Model_CommentUser(data.commentUser, parcel, i);
         }
-        parcel.writeLong(data.timestamp);
-        parcel.writeInt(data.score);
-        parcel.writeString(data.title);
-        parcel.writeString(data.body);
-        BaseData.ListItemType temp = data.listItemType;
+        parcel.writeLong(data.created);
+        parcel.writeInt(data.votes);
+        parcel.writeString(data.image);
+        parcel.writeString(data.comment);
+        BaseData.ListItemType temp = data.itemType;
         // Stored by name, so reordering ListItemType constants keeps parcels readable, but
         // renaming one does not.
         parcel.writeString(temp == null ? null : temp.name());

@@ -71,71 +71,71 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
    * Primitive booleans are written as 1 or 0.
    */
   private void writeDiscountData(DiscountData discountData, Parcel parcel, int flags) {
-    parcel.writeInt(discountData.l ? 1 : 0);
-    parcel.writeInt(discountData.x);
-    parcel.writeInt(discountData.k);
-    parcel.writeString(discountData.q);
-    parcel.writeInt(discountData.y);
-    if (discountData.r == null) {
+    parcel.writeInt(discountData.requiresStudentId ? 1 : 0);
+    parcel.writeInt(discountData.lastRedeemTime);
+    parcel.writeInt(discountData.onlineOnly);
+    parcel.writeString(discountData.geoRange);
+    parcel.writeInt(discountData.itemType);
+    if (discountData.statisticsData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStatisticsData(discountData.r, parcel, flags);
+      writeStatisticsData(discountData.statisticsData, parcel, flags);
     }
-    parcel.writeString(discountData.a);
-    parcel.writeInt(discountData.m ? 1 : 0);
-    parcel.writeInt(discountData.g);
-    parcel.writeInt(discountData.A ? 1 : 0);
-    parcel.writeInt(discountData.n ? 1 : 0);
-    parcel.writeInt(discountData.v);
-    parcel.writeString(discountData.b);
+    parcel.writeString(discountData.discountId);
+    parcel.writeInt(discountData.enforcedGeo ? 1 : 0);
+    parcel.writeInt(discountData.usesRemaining);
+    parcel.writeInt(discountData.defaultToExpanded ? 1 : 0);
+    parcel.writeInt(discountData.geoException ? 1 : 0);
+    parcel.writeInt(discountData.created);
+    parcel.writeString(discountData.description);
     // A nullable Boolean takes one or two ints: null is [-1], true is [1, 1], false is [1, 0].
-    if (discountData.e == null) {
+    if (discountData.listHidden == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(discountData.e ? 1 : 0);
+      parcel.writeInt(discountData.listHidden ? 1 : 0);
     }
-    if (discountData.f == null) {
+    if (discountData.tapToRedeem == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(discountData.f ? 1 : 0);
+      parcel.writeInt(discountData.tapToRedeem ? 1 : 0);
     }
-    parcel.writeString(discountData.p);
-    parcel.writeString(discountData.o);
-    parcel.writeInt(discountData.B ? 1 : 0);
-    parcel.writeInt(discountData.t);
+    parcel.writeString(discountData.orderPhone);
+    parcel.writeString(discountData.orderUrl);
+    parcel.writeInt(discountData.hasBeenCondensed ? 1 : 0);
+    parcel.writeInt(discountData.commentCount);
     // A nested StoreData is written in full, including its own DiscountData list. An object
     // reached twice is written twice and read back as two separate copies.
-    if (discountData.w == null) {
+    if (discountData.storeData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStoreData(discountData.w, parcel, flags);
+      writeStoreData(discountData.storeData, parcel, flags);
     }
-    if (discountData.j == null) {
+    if (discountData.barcodeData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeBarcodeData(discountData.j, parcel, flags);
+      writeBarcodeData(discountData.barcodeData, parcel, flags);
     }
-    parcel.writeString(discountData.h);
-    parcel.writeInt(discountData.z ? 1 : 0);
-    parcel.writeString(discountData.c);
-    parcel.writeInt(discountData.u ? 1 : 0);
-    if (discountData.s == null) {
+    parcel.writeString(discountData.url);
+    parcel.writeInt(discountData.tutorialMock ? 1 : 0);
+    parcel.writeString(discountData.finePrintText);
+    parcel.writeInt(discountData.userSaved ? 1 : 0);
+    if (discountData.userRestrictions == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeUserRestriction(discountData.s, parcel, flags);
+      writeUserRestriction(discountData.userRestrictions, parcel, flags);
     }
-    parcel.writeString(discountData.d);
-    if (discountData.i == null) {
+    parcel.writeString(discountData.bannerURL);
+    if (discountData.daysValidData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeDaysValidData(discountData.i, parcel, flags);
+      writeDaysValidData(discountData.daysValidData, parcel, flags);
     }
   }
 
@@ -144,36 +144,36 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
    * read back with readLong, not readInt.
    */
   private void writeStatisticsData(StatisticsData statisticsData, Parcel parcel, int flags) {
-    parcel.writeLong(statisticsData.h);
-    parcel.writeInt(statisticsData.e);
-    parcel.writeInt(statisticsData.f);
-    parcel.writeLong(statisticsData.g);
-    if (statisticsData.a == null) {
+    parcel.writeLong(statisticsData.startTime);
+    parcel.writeInt(statisticsData.timesUsed);
+    parcel.writeInt(statisticsData.useTimeframe);
+    parcel.writeLong(statisticsData.currentTime);
+    if (statisticsData.verified == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(statisticsData.a ? 1 : 0);
+      parcel.writeInt(statisticsData.verified ? 1 : 0);
     }
-    if (statisticsData.c == null) {
+    if (statisticsData.userLimit == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(statisticsData.c ? 1 : 0);
+      parcel.writeInt(statisticsData.userLimit ? 1 : 0);
     }
-    parcel.writeInt(statisticsData.d);
-    parcel.writeInt(statisticsData.b);
-    parcel.writeLong(statisticsData.i);
+    parcel.writeInt(statisticsData.maxLimit);
+    parcel.writeInt(statisticsData.redeemCount);
+    parcel.writeLong(statisticsData.endTime);
   }
 
   private void writeStoreData(StoreData storeData, Parcel parcel, int flags) {
-    parcel.writeString(storeData.a);
-    if (storeData.g == null) {
+    parcel.writeString(storeData.id);
+    if (storeData.categoryDataList == null) {
       parcel.writeInt(-1);
     } else {
       // The count is the null marker for the list. Each element then gets its own -1/1 presence
       // marker, so a list of one category and one null writes [2, 1, <category fields>, -1].
-      parcel.writeInt(storeData.g.size());
-      for (CategoryData categoryData : storeData.g) {
+      parcel.writeInt(storeData.categoryDataList.size());
+      for (CategoryData categoryData : storeData.categoryDataList) {
         if (categoryData == null) {
           parcel.writeInt(-1);
         } else {
@@ -182,14 +182,14 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
         }
       }
     }
-    parcel.writeString(storeData.c);
-    if (storeData.k == null) {
+    parcel.writeString(storeData.logo);
+    if (storeData.discountDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.k.size());
+      parcel.writeInt(storeData.discountDataList.size());
       // This recurses into writeDiscountData. The object graph must not lead back to a
       // DiscountData already being written, or the recursion never ends.
-      for (DiscountData discountData : storeData.k) {
+      for (DiscountData discountData : storeData.discountDataList) {
         if (discountData == null) {
           parcel.writeInt(-1);
         } else {
@@ -198,18 +198,18 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
         }
       }
     }
-    parcel.writeInt(storeData.l);
-    if (storeData.i == null) {
+    parcel.writeInt(storeData.itemType);
+    if (storeData.locationData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeLocationData(storeData.i, parcel, flags);
+      writeLocationData(storeData.locationData, parcel, flags);
     }
-    if (storeData.h == null) {
+    if (storeData.beaconDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.h.size());
-      for (BeaconData beaconData : storeData.h) {
+      parcel.writeInt(storeData.beaconDataList.size());
+      for (BeaconData beaconData : storeData.beaconDataList) {
         if (beaconData == null) {
           parcel.writeInt(-1);
         } else {
@@ -218,125 +218,125 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
         }
       }
     }
-    parcel.writeString(storeData.b);
-    parcel.writeInt(storeData.f);
-    parcel.writeString(storeData.e);
-    parcel.writeString(storeData.d);
-    if (storeData.j == null) {
+    parcel.writeString(storeData.name);
+    parcel.writeInt(storeData.onlineOnly);
+    parcel.writeString(storeData.longitude);
+    parcel.writeString(storeData.latitude);
+    if (storeData.userData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStoreUserData(storeData.j, parcel, flags);
+      writeStoreUserData(storeData.userData, parcel, flags);
     }
   }
 
   private void writeCategoryData(CategoryData categoryData, Parcel parcel, int flags) {
-    parcel.writeInt(categoryData.a);
-    parcel.writeInt(categoryData.c);
-    parcel.writeString(categoryData.b);
+    parcel.writeInt(categoryData.id);
+    parcel.writeInt(categoryData.discountCount);
+    parcel.writeString(categoryData.name);
   }
 
   private void writeLocationData(LocationData locationData, Parcel parcel, int flags) {
-    parcel.writeString(locationData.d);
-    parcel.writeString(locationData.f);
-    parcel.writeString(locationData.e);
-    parcel.writeString(locationData.a);
-    parcel.writeString(locationData.c);
-    parcel.writeString(locationData.b);
+    parcel.writeString(locationData.zip);
+    parcel.writeString(locationData.phone);
+    parcel.writeString(locationData.website);
+    parcel.writeString(locationData.address);
+    parcel.writeString(locationData.state);
+    parcel.writeString(locationData.city);
   }
 
   private void writeBeaconData(BeaconData beaconData, Parcel parcel, int flags) {
-    parcel.writeString(beaconData.e);
-    parcel.writeString(beaconData.a);
-    parcel.writeInt(beaconData.c);
-    if (beaconData.f == null) {
+    parcel.writeString(beaconData.uid);
+    parcel.writeString(beaconData.id);
+    parcel.writeInt(beaconData.minor);
+    if (beaconData.tapToRedeem == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(beaconData.f ? 1 : 0);
+      parcel.writeInt(beaconData.tapToRedeem ? 1 : 0);
     }
-    parcel.writeString(beaconData.b);
-    parcel.writeInt(beaconData.d);
+    parcel.writeString(beaconData.name);
+    parcel.writeInt(beaconData.major);
   }
 
   private void writeStoreUserData(StoreUserData storeUserData, Parcel parcel, int flags) {
-    if (storeUserData.a == null) {
+    if (storeUserData.following == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(storeUserData.a ? 1 : 0);
+      parcel.writeInt(storeUserData.following ? 1 : 0);
     }
   }
 
   private void writeBarcodeData(BarcodeData barcodeData, Parcel parcel, int flags) {
-    parcel.writeString(barcodeData.b);
-    parcel.writeString(barcodeData.c);
-    if (barcodeData.a == null) {
+    parcel.writeString(barcodeData.encodeFormat);
+    parcel.writeString(barcodeData.value);
+    if (barcodeData.exists == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(barcodeData.a ? 1 : 0);
+      parcel.writeInt(barcodeData.exists ? 1 : 0);
     }
-    parcel.writeString(barcodeData.d);
+    parcel.writeString(barcodeData.url);
   }
 
   private void writeUserRestriction(UserRestriction userRestriction, Parcel parcel, int flags) {
-    if (userRestriction.b == null) {
+    if (userRestriction.minimumAge == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(userRestriction.b.intValue());
+      parcel.writeInt(userRestriction.minimumAge.intValue());
     }
-    if (userRestriction.a == null) {
+    if (userRestriction.ageRestriction == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(userRestriction.a ? 1 : 0);
+      parcel.writeInt(userRestriction.ageRestriction ? 1 : 0);
     }
   }
 
   private void writeDaysValidData(DaysValidData daysValidData, Parcel parcel, int flags) {
-    if (daysValidData.f == null) {
+    if (daysValidData.satValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.f ? 1 : 0);
+      parcel.writeInt(daysValidData.satValid ? 1 : 0);
     }
-    if (daysValidData.a == null) {
+    if (daysValidData.monValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.a ? 1 : 0);
+      parcel.writeInt(daysValidData.monValid ? 1 : 0);
     }
-    if (daysValidData.b == null) {
+    if (daysValidData.tueValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.b ? 1 : 0);
+      parcel.writeInt(daysValidData.tueValid ? 1 : 0);
     }
-    if (daysValidData.c == null) {
+    if (daysValidData.wedValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.c ? 1 : 0);
+      parcel.writeInt(daysValidData.wedValid ? 1 : 0);
     }
-    if (daysValidData.e == null) {
+    if (daysValidData.friValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.e ? 1 : 0);
+      parcel.writeInt(daysValidData.friValid ? 1 : 0);
     }
-    if (daysValidData.g == null) {
+    if (daysValidData.sunValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.g ? 1 : 0);
+      parcel.writeInt(daysValidData.sunValid ? 1 : 0);
     }
-    if (daysValidData.d == null) {
+    if (daysValidData.thuValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.d ? 1 : 0);
+      parcel.writeInt(daysValidData.thuValid ? 1 : 0);
     }
   }
 
@@ -396,97 +396,97 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
   private DiscountData readDiscountData(Parcel parcel) {
     DiscountData discountData = new DiscountData();
     // Any stored value other than 1 reads as false.
-    discountData.l = parcel.readInt() == 1;
-    discountData.x = parcel.readInt();
-    discountData.k = parcel.readInt();
-    discountData.q = parcel.readString();
-    discountData.y = parcel.readInt();
+    discountData.requiresStudentId = parcel.readInt() == 1;
+    discountData.lastRedeemTime = parcel.readInt();
+    discountData.onlineOnly = parcel.readInt();
+    discountData.geoRange = parcel.readString();
+    discountData.itemType = parcel.readInt();
     if (parcel.readInt() == -1) {
-      discountData.r = null;
+      discountData.statisticsData = null;
     } else {
-      discountData.r = readStatisticsData(parcel);
+      discountData.statisticsData = readStatisticsData(parcel);
     }
-    discountData.a = parcel.readString();
-    discountData.m = parcel.readInt() == 1;
-    discountData.g = parcel.readInt();
-    discountData.A = parcel.readInt() == 1;
-    discountData.n = parcel.readInt() == 1;
-    discountData.v = parcel.readInt();
-    discountData.b = parcel.readString();
+    discountData.discountId = parcel.readString();
+    discountData.enforcedGeo = parcel.readInt() == 1;
+    discountData.usesRemaining = parcel.readInt();
+    discountData.defaultToExpanded = parcel.readInt() == 1;
+    discountData.geoException = parcel.readInt() == 1;
+    discountData.created = parcel.readInt();
+    discountData.description = parcel.readString();
     // Reads the presence marker first, then reads the value only if it is present, matching the
     // one-or-two-int Boolean layout.
     if (parcel.readInt() < 0) {
-      discountData.e = null;
+      discountData.listHidden = null;
     } else {
-      discountData.e = parcel.readInt() == 1;
+      discountData.listHidden = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      discountData.f = null;
+      discountData.tapToRedeem = null;
     } else {
-      discountData.f = parcel.readInt() == 1;
+      discountData.tapToRedeem = parcel.readInt() == 1;
     }
-    discountData.p = parcel.readString();
-    discountData.o = parcel.readString();
-    discountData.B = parcel.readInt() == 1;
-    discountData.t = parcel.readInt();
+    discountData.orderPhone = parcel.readString();
+    discountData.orderUrl = parcel.readString();
+    discountData.hasBeenCondensed = parcel.readInt() == 1;
+    discountData.commentCount = parcel.readInt();
     if (parcel.readInt() == -1) {
-      discountData.w = null;
+      discountData.storeData = null;
     } else {
       // Builds a fresh StoreData on every read, so references shared on the writing side come back
       // as distinct objects.
-      discountData.w = readStoreData(parcel);
+      discountData.storeData = readStoreData(parcel);
     }
     if (parcel.readInt() == -1) {
-      discountData.j = null;
+      discountData.barcodeData = null;
     } else {
-      discountData.j = readBarcodeData(parcel);
+      discountData.barcodeData = readBarcodeData(parcel);
     }
-    discountData.h = parcel.readString();
-    discountData.z = parcel.readInt() == 1;
-    discountData.c = parcel.readString();
-    discountData.u = parcel.readInt() == 1;
+    discountData.url = parcel.readString();
+    discountData.tutorialMock = parcel.readInt() == 1;
+    discountData.finePrintText = parcel.readString();
+    discountData.userSaved = parcel.readInt() == 1;
     if (parcel.readInt() == -1) {
-      discountData.s = null;
+      discountData.userRestrictions = null;
     } else {
-      discountData.s = readUserRestriction(parcel);
+      discountData.userRestrictions = readUserRestriction(parcel);
     }
-    discountData.d = parcel.readString();
+    discountData.bannerURL = parcel.readString();
     if (parcel.readInt() == -1) {
-      discountData.i = null;
+      discountData.daysValidData = null;
     } else {
-      discountData.i = readDaysValidData(parcel);
+      discountData.daysValidData = readDaysValidData(parcel);
     }
     return discountData;
   }
 
   private StatisticsData readStatisticsData(Parcel parcel) {
     StatisticsData statisticsData = new StatisticsData();
-    statisticsData.h = parcel.readLong();
-    statisticsData.e = parcel.readInt();
-    statisticsData.f = parcel.readInt();
-    statisticsData.g = parcel.readLong();
+    statisticsData.startTime = parcel.readLong();
+    statisticsData.timesUsed = parcel.readInt();
+    statisticsData.useTimeframe = parcel.readInt();
+    statisticsData.currentTime = parcel.readLong();
     if (parcel.readInt() < 0) {
-      statisticsData.a = null;
+      statisticsData.verified = null;
     } else {
-      statisticsData.a = parcel.readInt() == 1;
+      statisticsData.verified = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      statisticsData.c = null;
+      statisticsData.userLimit = null;
     } else {
-      statisticsData.c = parcel.readInt() == 1;
+      statisticsData.userLimit = parcel.readInt() == 1;
     }
-    statisticsData.d = parcel.readInt();
-    statisticsData.b = parcel.readInt();
-    statisticsData.i = parcel.readLong();
+    statisticsData.maxLimit = parcel.readInt();
+    statisticsData.redeemCount = parcel.readInt();
+    statisticsData.endTime = parcel.readLong();
     return statisticsData;
   }
 
   private StoreData readStoreData(Parcel parcel) {
     StoreData storeData = new StoreData();
-    storeData.a = parcel.readString();
+    storeData.id = parcel.readString();
     int categoryCount = parcel.readInt();
     if (categoryCount < 0) {
-      storeData.g = null;
+      storeData.categoryDataList = null;
     } else {
       java.util.ArrayList<CategoryData> arrayList;
       arrayList = new java.util.ArrayList<CategoryData>();
@@ -501,12 +501,12 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
         }
         arrayList.add(categoryData);
       }
-      storeData.g = arrayList;
+      storeData.categoryDataList = arrayList;
     }
-    storeData.c = parcel.readString();
+    storeData.logo = parcel.readString();
     int discountCount = parcel.readInt();
     if (discountCount < 0) {
-      storeData.k = null;
+      storeData.discountDataList = null;
     } else {
       java.util.ArrayList<DiscountData> arrayList;
       arrayList = new java.util.ArrayList<DiscountData>();
@@ -519,17 +519,17 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
         }
         arrayList.add(discountData);
       }
-      storeData.k = arrayList;
+      storeData.discountDataList = arrayList;
     }
-    storeData.l = parcel.readInt();
+    storeData.itemType = parcel.readInt();
     if (parcel.readInt() == -1) {
-      storeData.i = null;
+      storeData.locationData = null;
     } else {
-      storeData.i = readLocationData(parcel);
+      storeData.locationData = readLocationData(parcel);
     }
     int beaconCount = parcel.readInt();
     if (beaconCount < 0) {
-      storeData.h = null;
+      storeData.beaconDataList = null;
     } else {
       java.util.ArrayList<BeaconData> arrayList;
       arrayList = new java.util.ArrayList<BeaconData>();
@@ -542,88 +542,88 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
         }
         arrayList.add(beaconData);
       }
-      storeData.h = arrayList;
+      storeData.beaconDataList = arrayList;
     }
-    storeData.b = parcel.readString();
-    storeData.f = parcel.readInt();
-    storeData.e = parcel.readString();
-    storeData.d = parcel.readString();
+    storeData.name = parcel.readString();
+    storeData.onlineOnly = parcel.readInt();
+    storeData.longitude = parcel.readString();
+    storeData.latitude = parcel.readString();
     if (parcel.readInt() == -1) {
-      storeData.j = null;
+      storeData.userData = null;
     } else {
-      storeData.j = readStoreUserData(parcel);
+      storeData.userData = readStoreUserData(parcel);
     }
     return storeData;
   }
 
   private CategoryData readCategoryData(Parcel parcel) {
     CategoryData categoryData = new CategoryData();
-    categoryData.a = parcel.readInt();
-    categoryData.c = parcel.readInt();
-    categoryData.b = parcel.readString();
+    categoryData.id = parcel.readInt();
+    categoryData.discountCount = parcel.readInt();
+    categoryData.name = parcel.readString();
     return categoryData;
   }
 
   private LocationData readLocationData(Parcel parcel) {
     LocationData locationData = new LocationData();
-    locationData.d = parcel.readString();
-    locationData.f = parcel.readString();
-    locationData.e = parcel.readString();
-    locationData.a = parcel.readString();
-    locationData.c = parcel.readString();
-    locationData.b = parcel.readString();
+    locationData.zip = parcel.readString();
+    locationData.phone = parcel.readString();
+    locationData.website = parcel.readString();
+    locationData.address = parcel.readString();
+    locationData.state = parcel.readString();
+    locationData.city = parcel.readString();
     return locationData;
   }
 
   private BeaconData readBeaconData(Parcel parcel) {
     BeaconData beaconData = new BeaconData();
-    beaconData.e = parcel.readString();
-    beaconData.a = parcel.readString();
-    beaconData.c = parcel.readInt();
+    beaconData.uid = parcel.readString();
+    beaconData.id = parcel.readString();
+    beaconData.minor = parcel.readInt();
     if (parcel.readInt() < 0) {
-      beaconData.f = null;
+      beaconData.tapToRedeem = null;
     } else {
-      beaconData.f = parcel.readInt() == 1;
+      beaconData.tapToRedeem = parcel.readInt() == 1;
     }
-    beaconData.b = parcel.readString();
-    beaconData.d = parcel.readInt();
+    beaconData.name = parcel.readString();
+    beaconData.major = parcel.readInt();
     return beaconData;
   }
 
   private StoreUserData readStoreUserData(Parcel parcel) {
     StoreUserData storeUserData = new StoreUserData();
     if (parcel.readInt() < 0) {
-      storeUserData.a = null;
+      storeUserData.following = null;
     } else {
-      storeUserData.a = parcel.readInt() == 1;
+      storeUserData.following = parcel.readInt() == 1;
     }
     return storeUserData;
   }
 
   private BarcodeData readBarcodeData(Parcel parcel) {
     BarcodeData barcodeData = new BarcodeData();
-    barcodeData.b = parcel.readString();
-    barcodeData.c = parcel.readString();
+    barcodeData.encodeFormat = parcel.readString();
+    barcodeData.value = parcel.readString();
     if (parcel.readInt() < 0) {
-      barcodeData.a = null;
+      barcodeData.exists = null;
     } else {
-      barcodeData.a = parcel.readInt() == 1;
+      barcodeData.exists = parcel.readInt() == 1;
     }
-    barcodeData.d = parcel.readString();
+    barcodeData.url = parcel.readString();
     return barcodeData;
   }
 
   private UserRestriction readUserRestriction(Parcel parcel) {
     UserRestriction userRestriction = new UserRestriction();
     if (parcel.readInt() < 0) {
-      userRestriction.b = null;
+      userRestriction.minimumAge = null;
     } else {
-      userRestriction.b = parcel.readInt();
+      userRestriction.minimumAge = parcel.readInt();
     }
     if (parcel.readInt() < 0) {
-      userRestriction.a = null;
+      userRestriction.ageRestriction = null;
     } else {
-      userRestriction.a = parcel.readInt() == 1;
+      userRestriction.ageRestriction = parcel.readInt() == 1;
     }
     return userRestriction;
   }
@@ -631,39 +631,39 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
   private DaysValidData readDaysValidData(Parcel parcel) {
     DaysValidData daysValidData = new DaysValidData();
     if (parcel.readInt() < 0) {
-      daysValidData.f = null;
+      daysValidData.satValid = null;
     } else {
-      daysValidData.f = parcel.readInt() == 1;
+      daysValidData.satValid = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      daysValidData.a = null;
+      daysValidData.monValid = null;
     } else {
-      daysValidData.a = parcel.readInt() == 1;
+      daysValidData.monValid = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      daysValidData.b = null;
+      daysValidData.tueValid = null;
     } else {
-      daysValidData.b = parcel.readInt() == 1;
+      daysValidData.tueValid = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      daysValidData.c = null;
+      daysValidData.wedValid = null;
     } else {
-      daysValidData.c = parcel.readInt() == 1;
+      daysValidData.wedValid = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      daysValidData.e = null;
+      daysValidData.friValid = null;
     } else {
-      daysValidData.e = parcel.readInt() == 1;
+      daysValidData.friValid = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      daysValidData.g = null;
+      daysValidData.sunValid = null;
     } else {
-      daysValidData.g = parcel.readInt() == 1;
+      daysValidData.sunValid = parcel.readInt() == 1;
     }
     if (parcel.readInt() < 0) {
-      daysValidData.d = null;
+      daysValidData.thuValid = null;
     } else {
-      daysValidData.d = parcel.readInt() == 1;
+      daysValidData.thuValid = parcel.readInt() == 1;
     }
     return daysValidData;
   }

@@ -136,14 +136,14 @@ public class DiscountData$$Parcelable
 
     private void writestoreData(com.eltatra.rovertown.Model.StoreData store, Parcel parcel, int flags) {
         parcel .writeString(store.id);
-        if (store.categories == null) {
+        if (store.categoryDataList == null) {
             parcel .writeInt(-1);
         } else {
             // Lists write their size in place of the presence flag: -1 for null, 0 for empty. The
             // reader treats any negative count as null, so an empty list comes back empty, not
             // null.
-            parcel .writeInt(store.categories.size());
-            for (com.eltatra.rovertown.Model.CategoryData category : store.categories) {
+            parcel .writeInt(store.categoryDataList.size());
+            for (com.eltatra.rovertown.Model.CategoryData category : store.categoryDataList) {
                 // Null elements are kept as -1 entries so the list keeps its length and positions.
                 if (category == null) {
                     parcel .writeInt(-1);
@@ -153,15 +153,15 @@ public class DiscountData$$Parcelable
                 }
             }
         }
-        parcel .writeString(store.phone);
-        if (store.discounts == null) {
+        parcel .writeString(store.logo);
+        if (store.discountDataList == null) {
             parcel .writeInt(-1);
         } else {
-            parcel .writeInt(store.discounts.size());
+            parcel .writeInt(store.discountDataList.size());
             // Each store discount is written in full, including its own store. The graph must not
             // loop back. A discount whose store lists that same discount would recurse until the
             // stack overflows.
-            for (com.eltatra.rovertown.Model.DiscountData storeDiscount : store.discounts) {
+            for (com.eltatra.rovertown.Model.DiscountData storeDiscount : store.discountDataList) {
                 if (storeDiscount == null) {
                     parcel .writeInt(-1);
                 } else {
@@ -171,17 +171,17 @@ public class DiscountData$$Parcelable
             }
         }
         parcel .writeInt(store.itemType);
-        if (store.location == null) {
+        if (store.locationData == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            writelocation(store.location, parcel, flags);
+            writelocation(store.locationData, parcel, flags);
         }
-        if (store.beacons == null) {
+        if (store.beaconDataList == null) {
             parcel .writeInt(-1);
         } else {
-            parcel .writeInt(store.beacons.size());
-            for (com.eltatra.rovertown.Model.BeaconData beacon : store.beacons) {
+            parcel .writeInt(store.beaconDataList.size());
+            for (com.eltatra.rovertown.Model.BeaconData beacon : store.beaconDataList) {
                 if (beacon == null) {
                     parcel .writeInt(-1);
                 } else {
@@ -191,22 +191,22 @@ public class DiscountData$$Parcelable
             }
         }
         parcel .writeString(store.name);
-        parcel .writeInt(store.lastUpdated);
+        parcel .writeInt(store.onlineOnly);
         parcel .writeString(store.longitude);
         parcel .writeString(store.latitude);
-        if (store.storeUser == null) {
+        if (store.userData == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            writestoreUser(store.storeUser, parcel, flags);
+            writestoreUser(store.userData, parcel, flags);
         }
     }
 
     private void writecategoryData(com.eltatra.rovertown.Model.CategoryData category, Parcel parcel, int flags) {
-        // Category id and position are plain ints, so no null flag is written. writeString accepts
+        // Category id and discountCount are plain ints, so no null flag is written. writeString accepts
         // a null name.
         parcel .writeInt(category.id);
-        parcel .writeInt(category.position);
+        parcel .writeInt(category.discountCount);
         parcel .writeString(category.name);
     }
 
@@ -234,11 +234,11 @@ public class DiscountData$$Parcelable
     }
 
     private void writestoreUser(com.eltatra.rovertown.Model.StoreUserData storeUser, Parcel parcel, int flags) {
-        if (storeUser.favorite == null) {
+        if (storeUser.following == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            parcel .writeInt(((storeUser.favorite)?1:0));
+            parcel .writeInt(((storeUser.following)?1:0));
         }
     }
 
@@ -467,8 +467,8 @@ public class DiscountData$$Parcelable
                 categories .add(category);
             }
         }
-        store.categories = categories;
-        store.phone = parcel .readString();
+        store.categoryDataList = categories;
+        store.logo = parcel .readString();
         int discountCount = parcel .readInt();
         java.util.ArrayList<com.eltatra.rovertown.Model.DiscountData> discounts;
         if (discountCount < 0) {
@@ -487,7 +487,7 @@ public class DiscountData$$Parcelable
                 discounts .add(storeDiscount);
             }
         }
-        store.discounts = discounts;
+        store.discountDataList = discounts;
         store.itemType = parcel .readInt();
         com.eltatra.rovertown.Model.LocationData location;
         if (parcel .readInt() == -1) {
@@ -495,7 +495,7 @@ public class DiscountData$$Parcelable
         } else {
             location = readlocation(parcel);
         }
-        store.location = location;
+        store.locationData = location;
         int beaconCount = parcel .readInt();
         java.util.ArrayList<com.eltatra.rovertown.Model.BeaconData> beacons;
         if (beaconCount < 0) {
@@ -513,9 +513,9 @@ public class DiscountData$$Parcelable
                 beacons .add(beacon);
             }
         }
-        store.beacons = beacons;
+        store.beaconDataList = beacons;
         store.name = parcel .readString();
-        store.lastUpdated = parcel .readInt();
+        store.onlineOnly = parcel .readInt();
         store.longitude = parcel .readString();
         store.latitude = parcel .readString();
         com.eltatra.rovertown.Model.StoreUserData storeUser;
@@ -524,14 +524,14 @@ public class DiscountData$$Parcelable
         } else {
             storeUser = readstoreUser(parcel);
         }
-        store.storeUser = storeUser;
+        store.userData = storeUser;
         return store;
     }
 
     private com.eltatra.rovertown.Model.CategoryData readcategoryData(Parcel parcel) {
         com.eltatra.rovertown.Model.CategoryData category = new com.eltatra.rovertown.Model.CategoryData();
         category.id = parcel .readInt();
-        category.position = parcel .readInt();
+        category.discountCount = parcel .readInt();
         category.name = parcel .readString();
         return category;
     }
@@ -572,7 +572,7 @@ public class DiscountData$$Parcelable
         } else {
             favorite = (parcel .readInt() == 1);
         }
-        storeUser.favorite = favorite;
+        storeUser.following = favorite;
         return storeUser;
     }
 

@@ -138,7 +138,7 @@ public class Discounts$$Parcelable
 
     private com.eltatra.rovertown.Model.StoreData readStoreData(Parcel parcel) {
         com.eltatra.rovertown.Model.StoreData storeData = new com.eltatra.rovertown.Model.StoreData();
-        storeData .storeId = parcel .readString();
+        storeData .id = parcel .readString();
         int categoryCount = parcel .readInt();
         java.util.ArrayList<com.eltatra.rovertown.Model.CategoryData> categories = (java.util.ArrayList< com.eltatra.rovertown.Model.CategoryData> ) null;
         if (categoryCount >= 0) {
@@ -147,8 +147,8 @@ public class Discounts$$Parcelable
                 categories .add(((parcel .readInt() == -1)?null :readCategoryData(parcel)));
             }
         }
-        storeData .categories = categories;
-        storeData .logoUrl = parcel .readString();
+        storeData .categoryDataList = categories;
+        storeData .logo = parcel .readString();
         int discountCount = parcel .readInt();
         java.util.ArrayList<com.eltatra.rovertown.Model.DiscountData> discounts = (java.util.ArrayList< com.eltatra.rovertown.Model.DiscountData> ) null;
         if (discountCount >= 0) {
@@ -157,11 +157,10 @@ public class Discounts$$Parcelable
                 discounts .add(((parcel .readInt() == -1)?null :readDiscountData(parcel)));
             }
         }
-        storeData .discounts = discounts;
-        // This stored count is separate from the discounts list above and is not derived from its
-        // size.
-        storeData .discountCount = parcel .readInt();
-        storeData .location = ((parcel .readInt() == -1)?null :readLocationData(parcel));
+        storeData .discountDataList = discounts;
+        // itemType is a plain int with no presence flag.
+        storeData .itemType = parcel .readInt();
+        storeData .locationData = ((parcel .readInt() == -1)?null :readLocationData(parcel));
         int beaconCount = parcel .readInt();
         java.util.ArrayList<com.eltatra.rovertown.Model.BeaconData> beacons = (java.util.ArrayList< com.eltatra.rovertown.Model.BeaconData> ) null;
         if (beaconCount >= 0) {
@@ -170,28 +169,28 @@ public class Discounts$$Parcelable
                 beacons .add(((parcel .readInt() == -1)?null :readBeaconData(parcel)));
             }
         }
-        storeData .beacons = beacons;
-        storeData .storeName = parcel .readString();
-        storeData .storeType = parcel .readInt();
-        storeData .website = parcel .readString();
-        storeData .phone = parcel .readString();
-        storeData .storeUserData = ((parcel .readInt() == -1)?null :readStoreUserData(parcel));
+        storeData .beaconDataList = beacons;
+        storeData .name = parcel .readString();
+        storeData .onlineOnly = parcel .readInt();
+        storeData .longitude = parcel .readString();
+        storeData .latitude = parcel .readString();
+        storeData .userData = ((parcel .readInt() == -1)?null :readStoreUserData(parcel));
         return storeData;
     }
 
     private com.eltatra.rovertown.Model.CategoryData readCategoryData(Parcel parcel) {
         com.eltatra.rovertown.Model.CategoryData categoryData = new com.eltatra.rovertown.Model.CategoryData();
-        categoryData .categoryId = parcel .readInt();
+        categoryData .id = parcel .readInt();
         categoryData .discountCount = parcel .readInt();
-        categoryData .categoryName = parcel .readString();
+        categoryData .name = parcel .readString();
         return categoryData;
     }
 
     private com.eltatra.rovertown.Model.LocationData readLocationData(Parcel parcel) {
         com.eltatra.rovertown.Model.LocationData locationData = new com.eltatra.rovertown.Model.LocationData();
-        locationData .zipCode = parcel .readString();
-        locationData .longitude = parcel .readString();
-        locationData .latitude = parcel .readString();
+        locationData .zip = parcel .readString();
+        locationData .phone = parcel .readString();
+        locationData .website = parcel .readString();
         locationData .address = parcel .readString();
         locationData .state = parcel .readString();
         locationData .city = parcel .readString();
@@ -211,9 +210,9 @@ public class Discounts$$Parcelable
 
     private com.eltatra.rovertown.Model.StoreUserData readStoreUserData(Parcel parcel) {
         com.eltatra.rovertown.Model.StoreUserData storeUserData = new com.eltatra.rovertown.Model.StoreUserData();
-        // Favorite uses the flag-then-value layout, so a missing preference stays null instead of
+        // following uses the flag-then-value layout, so a missing preference stays null instead of
         // false.
-        storeUserData .favorite = ((parcel .readInt() < 0)?null :Boolean.valueOf((parcel .readInt() == 1)));
+        storeUserData .following = ((parcel .readInt() < 0)?null :Boolean.valueOf((parcel .readInt() == 1)));
         return storeUserData;
     }
 
@@ -390,12 +389,12 @@ public class Discounts$$Parcelable
      * prefix with per-element flags.
      */
     private void writeStoreData(com.eltatra.rovertown.Model.StoreData storeData, Parcel parcel, int flags) {
-        parcel .writeString(storeData .storeId);
-        if (storeData .categories == null) {
+        parcel .writeString(storeData .id);
+        if (storeData .categoryDataList == null) {
             parcel .writeInt(-1);
         } else {
-            parcel .writeInt(storeData .categories.size());
-            for (com.eltatra.rovertown.Model.CategoryData categoryData: storeData .categories) {
+            parcel .writeInt(storeData .categoryDataList.size());
+            for (com.eltatra.rovertown.Model.CategoryData categoryData: storeData .categoryDataList) {
                 if (categoryData == null) {
                     parcel .writeInt(-1);
                 } else {
@@ -404,12 +403,12 @@ public class Discounts$$Parcelable
                 }
             }
         }
-        parcel .writeString(storeData .logoUrl);
-        if (storeData .discounts == null) {
+        parcel .writeString(storeData .logo);
+        if (storeData .discountDataList == null) {
             parcel .writeInt(-1);
         } else {
-            parcel .writeInt(storeData .discounts.size());
-            for (com.eltatra.rovertown.Model.DiscountData discountData: storeData .discounts) {
+            parcel .writeInt(storeData .discountDataList.size());
+            for (com.eltatra.rovertown.Model.DiscountData discountData: storeData .discountDataList) {
                 if (discountData == null) {
                     parcel .writeInt(-1);
                 } else {
@@ -418,19 +417,19 @@ public class Discounts$$Parcelable
                 }
             }
         }
-        // Written as stored, independent of the discounts list size written above.
-        parcel .writeInt(storeData .discountCount);
-        if (storeData .location == null) {
+        // itemType is a plain int with no presence flag.
+        parcel .writeInt(storeData .itemType);
+        if (storeData .locationData == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            writeLocationData(storeData .location, parcel, flags);
+            writeLocationData(storeData .locationData, parcel, flags);
         }
-        if (storeData .beacons == null) {
+        if (storeData .beaconDataList == null) {
             parcel .writeInt(-1);
         } else {
-            parcel .writeInt(storeData .beacons.size());
-            for (com.eltatra.rovertown.Model.BeaconData beaconData: storeData .beacons) {
+            parcel .writeInt(storeData .beaconDataList.size());
+            for (com.eltatra.rovertown.Model.BeaconData beaconData: storeData .beaconDataList) {
                 if (beaconData == null) {
                     parcel .writeInt(-1);
                 } else {
@@ -439,28 +438,28 @@ public class Discounts$$Parcelable
                 }
             }
         }
-        parcel .writeString(storeData .storeName);
-        parcel .writeInt(storeData .storeType);
-        parcel .writeString(storeData .website);
-        parcel .writeString(storeData .phone);
-        if (storeData .storeUserData == null) {
+        parcel .writeString(storeData .name);
+        parcel .writeInt(storeData .onlineOnly);
+        parcel .writeString(storeData .longitude);
+        parcel .writeString(storeData .latitude);
+        if (storeData .userData == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            writeStoreUserData(storeData .storeUserData, parcel, flags);
+            writeStoreUserData(storeData .userData, parcel, flags);
         }
     }
 
     private void writeCategoryData(com.eltatra.rovertown.Model.CategoryData categoryData, Parcel parcel, int flags) {
-        parcel .writeInt(categoryData .categoryId);
+        parcel .writeInt(categoryData .id);
         parcel .writeInt(categoryData .discountCount);
-        parcel .writeString(categoryData .categoryName);
+        parcel .writeString(categoryData .name);
     }
 
     private void writeLocationData(com.eltatra.rovertown.Model.LocationData locationData, Parcel parcel, int flags) {
-        parcel .writeString(locationData .zipCode);
-        parcel .writeString(locationData .longitude);
-        parcel .writeString(locationData .latitude);
+        parcel .writeString(locationData .zip);
+        parcel .writeString(locationData .phone);
+        parcel .writeString(locationData .website);
         parcel .writeString(locationData .address);
         parcel .writeString(locationData .state);
         parcel .writeString(locationData .city);
@@ -485,11 +484,11 @@ public class Discounts$$Parcelable
     }
 
     private void writeStoreUserData(com.eltatra.rovertown.Model.StoreUserData storeUserData, Parcel parcel, int flags) {
-        if (storeUserData .favorite == null) {
+        if (storeUserData .following == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            parcel .writeInt(((storeUserData .favorite)?1 :0));
+            parcel .writeInt(((storeUserData .following)?1 :0));
         }
     }
 

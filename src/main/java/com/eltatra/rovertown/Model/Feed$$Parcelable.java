@@ -82,11 +82,11 @@ public class Feed$$Parcelable
     private void writeStoreData(StoreData storeData, Parcel parcel, int flags) {
         parcel.writeString(storeData.id);
 
-        if (storeData.categories == null) {
+        if (storeData.categoryDataList == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(storeData.categories.size());
-            for (CategoryData categoryData : storeData.categories) {
+            parcel.writeInt(storeData.categoryDataList.size());
+            for (CategoryData categoryData : storeData.categoryDataList) {
                 if (categoryData == null) {
                     parcel.writeInt(-1);
                 } else {
@@ -95,13 +95,13 @@ public class Feed$$Parcelable
                 }
             }
         }
-        parcel.writeString(storeData.description);
+        parcel.writeString(storeData.logo);
 
-        if (storeData.discounts == null) {
+        if (storeData.discountDataList == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(storeData.discounts.size());
-            for (DiscountData discountData : storeData.discounts) {
+            parcel.writeInt(storeData.discountDataList.size());
+            for (DiscountData discountData : storeData.discountDataList) {
                 if (discountData == null) {
                     parcel.writeInt(-1);
                 } else {
@@ -110,21 +110,21 @@ public class Feed$$Parcelable
                 }
             }
         }
-        // This count is written as stored. It is not derived from discounts.size().
-        parcel.writeInt(storeData.discountCount);
+        // itemType is a plain int with no presence flag.
+        parcel.writeInt(storeData.itemType);
 
-        if (storeData.location == null) {
+        if (storeData.locationData == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeLocationData(storeData.location, parcel, flags);
+            writeLocationData(storeData.locationData, parcel, flags);
         }
 
-        if (storeData.beacons == null) {
+        if (storeData.beaconDataList == null) {
             parcel.writeInt(-1);
         } else {
-            parcel.writeInt(storeData.beacons.size());
-            for (BeaconData beaconData : storeData.beacons) {
+            parcel.writeInt(storeData.beaconDataList.size());
+            for (BeaconData beaconData : storeData.beaconDataList) {
                 if (beaconData == null) {
                     parcel.writeInt(-1);
                 } else {
@@ -134,9 +134,9 @@ public class Feed$$Parcelable
             }
         }
         parcel.writeString(storeData.name);
-        parcel.writeInt(storeData.priority);
-        parcel.writeString(storeData.imageUrl);
-        parcel.writeString(storeData.logoUrl);
+        parcel.writeInt(storeData.onlineOnly);
+        parcel.writeString(storeData.longitude);
+        parcel.writeString(storeData.latitude);
 
         if (storeData.userData == null) {
             parcel.writeInt(-1);
@@ -149,7 +149,7 @@ public class Feed$$Parcelable
     private void writeCategoryData(CategoryData categoryData, 
             Parcel parcel, int flags) {
         parcel.writeInt(categoryData.id);
-        parcel.writeInt(categoryData.sortOrder);
+        parcel.writeInt(categoryData.discountCount);
         parcel.writeString(categoryData.name);
     }
 
@@ -157,35 +157,35 @@ public class Feed$$Parcelable
             Parcel parcel, int flags) {
         // Dates and counters are primitives, so they have no null marker and always take a fixed
         // slot.
-        parcel.writeLong(statisticsData.lastRedeemedDate);
+        parcel.writeLong(statisticsData.startTime);
+        parcel.writeInt(statisticsData.timesUsed);
+        parcel.writeInt(statisticsData.useTimeframe);
+        parcel.writeLong(statisticsData.currentTime);
+
+        if (statisticsData.verified == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(statisticsData.verified ? 1 : 0);
+        }
+
+        if (statisticsData.userLimit == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(statisticsData.userLimit ? 1 : 0);
+        }
+        parcel.writeInt(statisticsData.maxLimit);
         parcel.writeInt(statisticsData.redeemCount);
-        parcel.writeInt(statisticsData.remainingRedeems);
-        parcel.writeLong(statisticsData.lastSavedDate);
-
-        if (statisticsData.saved == null) {
-            parcel.writeInt(-1);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeInt(statisticsData.saved ? 1 : 0);
-        }
-
-        if (statisticsData.redeemed == null) {
-            parcel.writeInt(-1);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeInt(statisticsData.redeemed ? 1 : 0);
-        }
-        parcel.writeInt(statisticsData.viewCount);
-        parcel.writeInt(statisticsData.shareCount);
-        parcel.writeLong(statisticsData.lastViewedDate);
+        parcel.writeLong(statisticsData.endTime);
     }
 
     private void writeStoreUserData(StoreUserData storeUserData, Parcel parcel, int flags) {
-        if (storeUserData.favorite == null) {
+        if (storeUserData.following == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(storeUserData.favorite ? 1 : 0);
+            parcel.writeInt(storeUserData.following ? 1 : 0);
         }
     }
 
@@ -264,77 +264,77 @@ public class Feed$$Parcelable
             Parcel parcel, int flags) {
         // Primitive booleans are a single 1 or 0 with no presence flag. On read, only 1 counts as
         // true.
-        parcel.writeInt(discountData.featured ? 1 : 0);
-        parcel.writeInt(discountData.sortOrder);
-        parcel.writeInt(discountData.storeId);
-        parcel.writeString(discountData.code);
-        parcel.writeInt(discountData.points);
+        parcel.writeInt(discountData.requiresStudentId ? 1 : 0);
+        parcel.writeInt(discountData.lastRedeemTime);
+        parcel.writeInt(discountData.onlineOnly);
+        parcel.writeString(discountData.geoRange);
+        parcel.writeInt(discountData.itemType);
 
-        if (discountData.statistics == null) {
+        if (discountData.statisticsData == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeStatisticsData(discountData.statistics, parcel, flags);
+            writeStatisticsData(discountData.statisticsData, parcel, flags);
         }
-        parcel.writeString(discountData.id);
-        parcel.writeInt(discountData.exclusive ? 1 : 0);
-        parcel.writeInt(discountData.redeemLimit);
+        parcel.writeString(discountData.discountId);
+        parcel.writeInt(discountData.enforcedGeo ? 1 : 0);
+        parcel.writeInt(discountData.usesRemaining);
         parcel.writeInt(discountData.defaultToExpanded ? 1 : 0);
-        parcel.writeInt(discountData.expired ? 1 : 0);
-        parcel.writeInt(discountData.discountType);
-        parcel.writeString(discountData.title);
+        parcel.writeInt(discountData.geoException ? 1 : 0);
+        parcel.writeInt(discountData.created);
+        parcel.writeString(discountData.description);
 
-        if (discountData.redeemable == null) {
+        if (discountData.listHidden == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(discountData.redeemable ? 1 : 0);
+            parcel.writeInt(discountData.listHidden ? 1 : 0);
         }
 
-        if (discountData.saveable == null) {
+        if (discountData.tapToRedeem == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(discountData.saveable ? 1 : 0);
+            parcel.writeInt(discountData.tapToRedeem ? 1 : 0);
         }
-        parcel.writeString(discountData.endDate);
-        parcel.writeString(discountData.startDate);
+        parcel.writeString(discountData.orderPhone);
+        parcel.writeString(discountData.orderUrl);
         parcel.writeInt(discountData.hasBeenCondensed ? 1 : 0);
-        parcel.writeInt(discountData.redeemCooldown);
+        parcel.writeInt(discountData.commentCount);
 
         // The nested store is written in full, including its own discounts and their stores. The
         // store/discount objects must not loop back to this discount, or writing never ends.
-        if (discountData.store == null) {
+        if (discountData.storeData == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeStoreData(discountData.store, parcel, flags);
+            writeStoreData(discountData.storeData, parcel, flags);
         }
 
-        if (discountData.barcode == null) {
+        if (discountData.barcodeData == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeBarcodeData(discountData.barcode, parcel, flags);
+            writeBarcodeData(discountData.barcodeData, parcel, flags);
         }
-        parcel.writeString(discountData.imageUrl);
-        parcel.writeInt(discountData.hidden ? 1 : 0);
-        parcel.writeString(discountData.description);
-        parcel.writeInt(discountData.oneTimeUse ? 1 : 0);
+        parcel.writeString(discountData.url);
+        parcel.writeInt(discountData.tutorialMock ? 1 : 0);
+        parcel.writeString(discountData.finePrintText);
+        parcel.writeInt(discountData.userSaved ? 1 : 0);
 
-        if (discountData.userRestriction == null) {
+        if (discountData.userRestrictions == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeUserRestriction(discountData.userRestriction, parcel, flags);
+            writeUserRestriction(discountData.userRestrictions, parcel, flags);
         }
-        parcel.writeString(discountData.terms);
+        parcel.writeString(discountData.bannerURL);
 
-        if (discountData.daysValid == null) {
+        if (discountData.daysValidData == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeDaysValidData(discountData.daysValid, parcel, flags);
+            writeDaysValidData(discountData.daysValidData, parcel, flags);
         }
     }
 
@@ -369,7 +369,7 @@ public class Feed$$Parcelable
             writeStoreData(feedData.store, parcel, flags);
         }
         parcel.writeLong(feedData.sentDate);
-        parcel.writeInt(feedData.type);
+        parcel.writeInt(feedData.itemType);
     }
 
     /**
@@ -429,8 +429,8 @@ public class Feed$$Parcelable
                 categories.add(parcel.readInt() == -1 ? null : readCategoryData(parcel));
             }
         }
-        storeData.categories = categories;
-        storeData.description = parcel.readString();
+        storeData.categoryDataList = categories;
+        storeData.logo = parcel.readString();
         int discountCount = parcel.readInt();
 
         List<DiscountData> discounts;
@@ -442,11 +442,11 @@ public class Feed$$Parcelable
                 discounts.add(parcel.readInt() == -1 ? null : readDiscountData(parcel));
             }
         }
-        storeData.discounts = discounts;
-        storeData.discountCount = parcel.readInt();
+        storeData.discountDataList = discounts;
+        storeData.itemType = parcel.readInt();
         // Objects are treated as absent only when the flag is exactly -1. Nullable Booleans test
         // for < 0. Both agree on the -1 and 1 that the writers emit.
-        storeData.location = parcel.readInt() == -1 ? null : readLocationData(parcel);
+        storeData.locationData = parcel.readInt() == -1 ? null : readLocationData(parcel);
         int beaconCount = parcel.readInt();
 
         List<BeaconData> beacons;
@@ -458,11 +458,11 @@ public class Feed$$Parcelable
                 beacons.add(parcel.readInt() == -1 ? null : readBeaconData(parcel));
             }
         }
-        storeData.beacons = beacons;
+        storeData.beaconDataList = beacons;
         storeData.name = parcel.readString();
-        storeData.priority = parcel.readInt();
-        storeData.imageUrl = parcel.readString();
-        storeData.logoUrl = parcel.readString();
+        storeData.onlineOnly = parcel.readInt();
+        storeData.longitude = parcel.readString();
+        storeData.latitude = parcel.readString();
         storeData.userData = parcel.readInt() == -1 ? null : readStoreUserData(parcel);
         return storeData;
     }
@@ -470,31 +470,31 @@ public class Feed$$Parcelable
     private CategoryData readCategoryData(Parcel parcel) {
         CategoryData categoryData = new CategoryData();
         categoryData.id = parcel.readInt();
-        categoryData.sortOrder = parcel.readInt();
+        categoryData.discountCount = parcel.readInt();
         categoryData.name = parcel.readString();
         return categoryData;
     }
 
     private StatisticsData readStatisticsData(Parcel parcel) {
         StatisticsData statisticsData = new StatisticsData();
-        statisticsData.lastRedeemedDate = parcel.readLong();
-        statisticsData.redeemCount = parcel.readInt();
-        statisticsData.remainingRedeems = parcel.readInt();
-        statisticsData.lastSavedDate = parcel.readLong();
+        statisticsData.startTime = parcel.readLong();
+        statisticsData.timesUsed = parcel.readInt();
+        statisticsData.useTimeframe = parcel.readInt();
+        statisticsData.currentTime = parcel.readLong();
         // The first readInt is the presence flag. The second runs only when the flag is
         // non-negative, and that lazy evaluation keeps the parcel aligned for null values.
-        statisticsData.saved = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-        statisticsData.redeemed = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-        statisticsData.viewCount = parcel.readInt();
-        statisticsData.shareCount = parcel.readInt();
-        statisticsData.lastViewedDate = parcel.readLong();
+        statisticsData.verified = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+        statisticsData.userLimit = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+        statisticsData.maxLimit = parcel.readInt();
+        statisticsData.redeemCount = parcel.readInt();
+        statisticsData.endTime = parcel.readLong();
         return statisticsData;
     }
 
     private StoreUserData readStoreUserData(Parcel parcel) {
         StoreUserData storeUserData = new StoreUserData();
-        // A null favorite consumes one int; a set favorite consumes two.
-        storeUserData.favorite = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+        // A null following consumes one int; a set following consumes two.
+        storeUserData.following = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
         return storeUserData;
     }
 
@@ -547,36 +547,36 @@ public class Feed$$Parcelable
      */
     private DiscountData readDiscountData(Parcel parcel) {
         DiscountData discountData = new DiscountData();
-        discountData.featured = parcel.readInt() == 1;
-        discountData.sortOrder = parcel.readInt();
-        discountData.storeId = parcel.readInt();
-        discountData.code = parcel.readString();
-        discountData.points = parcel.readInt();
-        discountData.statistics = parcel.readInt() == -1 ? null : readStatisticsData(parcel);
-        discountData.id = parcel.readString();
-        discountData.exclusive = parcel.readInt() == 1;
-        discountData.redeemLimit = parcel.readInt();
+        discountData.requiresStudentId = parcel.readInt() == 1;
+        discountData.lastRedeemTime = parcel.readInt();
+        discountData.onlineOnly = parcel.readInt();
+        discountData.geoRange = parcel.readString();
+        discountData.itemType = parcel.readInt();
+        discountData.statisticsData = parcel.readInt() == -1 ? null : readStatisticsData(parcel);
+        discountData.discountId = parcel.readString();
+        discountData.enforcedGeo = parcel.readInt() == 1;
+        discountData.usesRemaining = parcel.readInt();
         discountData.defaultToExpanded = parcel.readInt() == 1;
-        discountData.expired = parcel.readInt() == 1;
-        discountData.discountType = parcel.readInt();
-        discountData.title = parcel.readString();
-        discountData.redeemable = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-        discountData.saveable = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-        discountData.endDate = parcel.readString();
-        discountData.startDate = parcel.readString();
+        discountData.geoException = parcel.readInt() == 1;
+        discountData.created = parcel.readInt();
+        discountData.description = parcel.readString();
+        discountData.listHidden = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+        discountData.tapToRedeem = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+        discountData.orderPhone = parcel.readString();
+        discountData.orderUrl = parcel.readString();
         discountData.hasBeenCondensed = parcel.readInt() == 1;
-        discountData.redeemCooldown = parcel.readInt();
+        discountData.commentCount = parcel.readInt();
         // This recurses into readStoreData, which can in turn read further discounts. The nesting
         // depth matches whatever the writer produced.
-        discountData.store = parcel.readInt() == -1 ? null : readStoreData(parcel);
-        discountData.barcode = parcel.readInt() == -1 ? null : readBarcodeData(parcel);
-        discountData.imageUrl = parcel.readString();
-        discountData.hidden = parcel.readInt() == 1;
-        discountData.description = parcel.readString();
-        discountData.oneTimeUse = parcel.readInt() == 1;
-        discountData.userRestriction = parcel.readInt() == -1 ? null : readUserRestriction(parcel);
-        discountData.terms = parcel.readString();
-        discountData.daysValid = parcel.readInt() == -1 ? null : readDaysValidData(parcel);
+        discountData.storeData = parcel.readInt() == -1 ? null : readStoreData(parcel);
+        discountData.barcodeData = parcel.readInt() == -1 ? null : readBarcodeData(parcel);
+        discountData.url = parcel.readString();
+        discountData.tutorialMock = parcel.readInt() == 1;
+        discountData.finePrintText = parcel.readString();
+        discountData.userSaved = parcel.readInt() == 1;
+        discountData.userRestrictions = parcel.readInt() == -1 ? null : readUserRestriction(parcel);
+        discountData.bannerURL = parcel.readString();
+        discountData.daysValidData = parcel.readInt() == -1 ? null : readDaysValidData(parcel);
         return discountData;
     }
 
@@ -637,7 +637,7 @@ public class Feed$$Parcelable
         feedData.associatedObject = parcel.readString();
         feedData.store = parcel.readInt() == -1 ? null : readStoreData(parcel);
         feedData.sentDate = parcel.readLong();
-        feedData.type = parcel.readInt();
+        feedData.itemType = parcel.readInt();
         return feedData;
     }
 

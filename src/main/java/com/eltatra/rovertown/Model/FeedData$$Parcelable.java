@@ -64,7 +64,7 @@ public class FeedData$$Parcelable
     storeData.id = parcel.readString();
     // A list is written as its size, or -1 for a null list, so 0 gives an empty list rather than
     // null. Each element then carries its own -1/1 marker. For example, two categories with the
-    // second one null: 2, 1, id, sortOrder, name, -1.
+    // second one null: 2, 1, id, discountCount, name, -1.
     int categoryCount = parcel.readInt();
     ArrayList<CategoryData> categories;
     if (categoryCount < 0) {
@@ -76,8 +76,8 @@ public class FeedData$$Parcelable
             null : readCategoryData(parcel));
       }
     }
-    storeData.categories = categories;
-    storeData.description = parcel.readString();
+    storeData.categoryDataList = categories;
+    storeData.logo = parcel.readString();
     int discountCount = parcel.readInt();
     ArrayList<DiscountData> discounts;
     if (discountCount < 0) {
@@ -89,9 +89,9 @@ public class FeedData$$Parcelable
             null : readDiscountData(parcel));
       }
     }
-    storeData.discounts = discounts;
-    storeData.points = parcel.readInt();
-    storeData.location = parcel.readInt() == -1 ?
+    storeData.discountDataList = discounts;
+    storeData.itemType = parcel.readInt();
+    storeData.locationData = parcel.readInt() == -1 ?
         null : readLocationData(parcel);
     int beaconCount = parcel.readInt();
     ArrayList<BeaconData> beacons;
@@ -104,12 +104,12 @@ public class FeedData$$Parcelable
             null : readBeaconData(parcel));
       }
     }
-    storeData.beacons = beacons;
+    storeData.beaconDataList = beacons;
     storeData.name = parcel.readString();
-    storeData.rank = parcel.readInt();
-    storeData.website = parcel.readString();
-    storeData.phone = parcel.readString();
-    storeData.storeUserData = parcel.readInt() == -1 ?
+    storeData.onlineOnly = parcel.readInt();
+    storeData.longitude = parcel.readString();
+    storeData.latitude = parcel.readString();
+    storeData.userData = parcel.readInt() == -1 ?
         null : readStoreUserData(parcel);
     return storeData;
   }
@@ -117,7 +117,7 @@ public class FeedData$$Parcelable
   private CategoryData readCategoryData(Parcel parcel) {
     CategoryData categoryData = new CategoryData();
     categoryData.id = parcel.readInt();
-    categoryData.sortOrder = parcel.readInt();
+    categoryData.discountCount = parcel.readInt();
     categoryData.name = parcel.readString();
     return categoryData;
   }
@@ -125,78 +125,78 @@ public class FeedData$$Parcelable
   private DiscountData readDiscountData(Parcel parcel) {
     DiscountData discountData = new DiscountData();
     // Primitive booleans travel as a single int, 1 or 0. Any value other than 1 reads as false.
-    discountData.active = parcel.readInt() == 1;
-    discountData.value = parcel.readInt();
-    discountData.remainingUses = parcel.readInt();
-    discountData.finePrint = parcel.readString();
-    discountData.percentOff = parcel.readInt();
-    discountData.statistics = parcel.readInt() == -1 ?
+    discountData.requiresStudentId = parcel.readInt() == 1;
+    discountData.lastRedeemTime = parcel.readInt();
+    discountData.onlineOnly = parcel.readInt();
+    discountData.geoRange = parcel.readString();
+    discountData.itemType = parcel.readInt();
+    discountData.statisticsData = parcel.readInt() == -1 ?
         null : readStatisticsData(parcel);
-    discountData.id = parcel.readString();
-    discountData.saved = parcel.readInt() == 1;
-    discountData.type = parcel.readInt();
-    discountData.hidden = parcel.readInt() == 1;
-    discountData.redeemed = parcel.readInt() == 1;
-    discountData.usesPerUser = parcel.readInt();
-    discountData.title = parcel.readString();
+    discountData.discountId = parcel.readString();
+    discountData.enforcedGeo = parcel.readInt() == 1;
+    discountData.usesRemaining = parcel.readInt();
+    discountData.defaultToExpanded = parcel.readInt() == 1;
+    discountData.geoException = parcel.readInt() == 1;
+    discountData.created = parcel.readInt();
+    discountData.description = parcel.readString();
     // A nullable Boolean takes two ints. The first is a marker, -1 for null. Only if it is
     // non-negative is a second int read, with 1 meaning true. For example, null is written as -1,
     // Boolean.FALSE as 1, 0 and Boolean.TRUE as 1, 1.
-    discountData.featured = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    discountData.exclusive = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    discountData.endDate = parcel.readString();
-    discountData.startDate = parcel.readString();
-    discountData.requiresCode = parcel.readInt() == 1;
-    discountData.redeemCount = parcel.readInt();
+    discountData.listHidden = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    discountData.tapToRedeem = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    discountData.orderPhone = parcel.readString();
+    discountData.orderUrl = parcel.readString();
+    discountData.hasBeenCondensed = parcel.readInt() == 1;
+    discountData.commentCount = parcel.readInt();
     // A discount may hold its own store, which may hold its own discounts. Each nested object is
     // read into a new instance, so a store reached twice comes back as two separate objects.
-    discountData.store = parcel.readInt() == -1 ?
+    discountData.storeData = parcel.readInt() == -1 ?
         null : readStoreData(parcel);
-    discountData.barcode = parcel.readInt() == -1 ?
+    discountData.barcodeData = parcel.readInt() == -1 ?
         null : readBarcodeData(parcel);
-    discountData.imageUrl = parcel.readString();
-    discountData.expired = parcel.readInt() == 1;
-    discountData.description = parcel.readString();
-    discountData.online = parcel.readInt() == 1;
-    discountData.userRestriction = parcel.readInt() == -1 ?
+    discountData.url = parcel.readString();
+    discountData.tutorialMock = parcel.readInt() == 1;
+    discountData.finePrintText = parcel.readString();
+    discountData.userSaved = parcel.readInt() == 1;
+    discountData.userRestrictions = parcel.readInt() == -1 ?
         null : readUserRestriction(parcel);
-    discountData.terms = parcel.readString();
-    discountData.daysValid = parcel.readInt() == -1 ?
+    discountData.bannerURL = parcel.readString();
+    discountData.daysValidData = parcel.readInt() == -1 ?
         null : readDaysValidData(parcel);
     return discountData;
   }
 
   private StatisticsData readStatisticsData(Parcel parcel) {
     StatisticsData statisticsData = new StatisticsData();
-    // lastViewed, firstViewed and lastRedeemed are longs and must use readLong/writeLong on both
+    // startTime, currentTime and endTime are longs and must use readLong/writeLong on both
     // sides. Mixing int and long calls misaligns everything after them.
-    statisticsData.lastViewed = parcel.readLong();
-    statisticsData.shareCount = parcel.readInt();
-    statisticsData.saveCount = parcel.readInt();
-    statisticsData.firstViewed = parcel.readLong();
-    statisticsData.viewed = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    statisticsData.redeemed = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    statisticsData.startTime = parcel.readLong();
+    statisticsData.timesUsed = parcel.readInt();
+    statisticsData.useTimeframe = parcel.readInt();
+    statisticsData.currentTime = parcel.readLong();
+    statisticsData.verified = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    statisticsData.userLimit = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    statisticsData.maxLimit = parcel.readInt();
     statisticsData.redeemCount = parcel.readInt();
-    statisticsData.viewCount = parcel.readInt();
-    statisticsData.lastRedeemed = parcel.readLong();
+    statisticsData.endTime = parcel.readLong();
     return statisticsData;
   }
 
   private BarcodeData readBarcodeData(Parcel parcel) {
     BarcodeData barcodeData = new BarcodeData();
-    barcodeData.type = parcel.readString();
+    barcodeData.encodeFormat = parcel.readString();
     barcodeData.value = parcel.readString();
-    barcodeData.enabled = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    barcodeData.imageUrl = parcel.readString();
+    barcodeData.exists = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    barcodeData.url = parcel.readString();
     return barcodeData;
   }
 
   private UserRestriction readUserRestriction(Parcel parcel) {
     UserRestriction userRestriction = new UserRestriction();
-    // maxUses is a nullable Integer and uses the same marker-then-value pair as the nullable
+    // minimumAge is a nullable Integer and uses the same marker-then-value pair as the nullable
     // Booleans.
-    userRestriction.maxUses = parcel.readInt() < 0 ? null : parcel.readInt();
-    userRestriction.restricted = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    userRestriction.minimumAge = parcel.readInt() < 0 ? null : parcel.readInt();
+    userRestriction.ageRestriction = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
     return userRestriction;
   }
 
@@ -204,21 +204,21 @@ public class FeedData$$Parcelable
     DaysValidData daysValidData = new DaysValidData();
     // Days are read in the order saturday, monday, tuesday, wednesday, friday, sunday, thursday,
     // not in calendar order. This must stay identical to writeDaysValidData.
-    daysValidData.saturday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData.monday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData.tuesday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData.wednesday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData.friday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData.sunday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData.thursday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.satValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.monValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.tueValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.wedValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.friValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.sunValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData.thuValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
     return daysValidData;
   }
 
   private LocationData readLocationData(Parcel parcel) {
     LocationData locationData = new LocationData();
     locationData.zip = parcel.readString();
-    locationData.longitude = parcel.readString();
-    locationData.latitude = parcel.readString();
+    locationData.phone = parcel.readString();
+    locationData.website = parcel.readString();
     locationData.address = parcel.readString();
     locationData.state = parcel.readString();
     locationData.city = parcel.readString();
@@ -227,18 +227,18 @@ public class FeedData$$Parcelable
 
   private BeaconData readBeaconData(Parcel parcel) {
     BeaconData beaconData = new BeaconData();
+    beaconData.uid = parcel.readString();
     beaconData.id = parcel.readString();
-    beaconData.uuid = parcel.readString();
-    beaconData.major = parcel.readInt();
-    beaconData.active = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    beaconData.name = parcel.readString();
     beaconData.minor = parcel.readInt();
+    beaconData.tapToRedeem = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    beaconData.name = parcel.readString();
+    beaconData.major = parcel.readInt();
     return beaconData;
   }
 
   private StoreUserData readStoreUserData(Parcel parcel) {
     StoreUserData storeUserData = new StoreUserData();
-    storeUserData.favorite = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    storeUserData.following = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
     return storeUserData;
   }
 
@@ -259,13 +259,13 @@ public class FeedData$$Parcelable
 
   private void writeStoreData(StoreData storeData, Parcel parcel, int flags) {
     parcel.writeString(storeData.id);
-    if (storeData.categories == null) {
+    if (storeData.categoryDataList == null) {
       parcel.writeInt(-1);
     } else {
       // The count is the live list size at write time. The reader treats any negative count as a
       // null list.
-      parcel.writeInt(storeData.categories.size());
-      for (CategoryData categoryData : storeData.categories) {
+      parcel.writeInt(storeData.categoryDataList.size());
+      for (CategoryData categoryData : storeData.categoryDataList) {
         if (categoryData == null) {
           parcel.writeInt(-1);
         } else {
@@ -274,12 +274,12 @@ public class FeedData$$Parcelable
         }
       }
     }
-    parcel.writeString(storeData.description);
-    if (storeData.discounts == null) {
+    parcel.writeString(storeData.logo);
+    if (storeData.discountDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.discounts.size());
-      for (DiscountData discountData : storeData.discounts) {
+      parcel.writeInt(storeData.discountDataList.size());
+      for (DiscountData discountData : storeData.discountDataList) {
         if (discountData == null) {
           parcel.writeInt(-1);
         } else {
@@ -288,18 +288,18 @@ public class FeedData$$Parcelable
         }
       }
     }
-    parcel.writeInt(storeData.points);
-    if (storeData.location == null) {
+    parcel.writeInt(storeData.itemType);
+    if (storeData.locationData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeLocationData(storeData.location, parcel, flags);
+      writeLocationData(storeData.locationData, parcel, flags);
     }
-    if (storeData.beacons == null) {
+    if (storeData.beaconDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.beacons.size());
-      for (BeaconData beaconData : storeData.beacons) {
+      parcel.writeInt(storeData.beaconDataList.size());
+      for (BeaconData beaconData : storeData.beaconDataList) {
         if (beaconData == null) {
           parcel.writeInt(-1);
         } else {
@@ -309,214 +309,214 @@ public class FeedData$$Parcelable
       }
     }
     parcel.writeString(storeData.name);
-    parcel.writeInt(storeData.rank);
-    parcel.writeString(storeData.website);
-    parcel.writeString(storeData.phone);
-    if (storeData.storeUserData == null) {
+    parcel.writeInt(storeData.onlineOnly);
+    parcel.writeString(storeData.longitude);
+    parcel.writeString(storeData.latitude);
+    if (storeData.userData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStoreUserData(storeData.storeUserData, parcel, flags);
+      writeStoreUserData(storeData.userData, parcel, flags);
     }
   }
 
   private void writeCategoryData(CategoryData categoryData, Parcel parcel, int flags) {
     parcel.writeInt(categoryData.id);
-    parcel.writeInt(categoryData.sortOrder);
+    parcel.writeInt(categoryData.discountCount);
     parcel.writeString(categoryData.name);
   }
 
   private void writeDiscountData(DiscountData discountData, Parcel parcel, int flags) {
-    parcel.writeInt(discountData.active ? 1 : 0);
-    parcel.writeInt(discountData.value);
-    parcel.writeInt(discountData.remainingUses);
-    parcel.writeString(discountData.finePrint);
-    parcel.writeInt(discountData.percentOff);
-    if (discountData.statistics == null) {
+    parcel.writeInt(discountData.requiresStudentId ? 1 : 0);
+    parcel.writeInt(discountData.lastRedeemTime);
+    parcel.writeInt(discountData.onlineOnly);
+    parcel.writeString(discountData.geoRange);
+    parcel.writeInt(discountData.itemType);
+    if (discountData.statisticsData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStatisticsData(discountData.statistics, parcel, flags);
+      writeStatisticsData(discountData.statisticsData, parcel, flags);
     }
-    parcel.writeString(discountData.id);
-    parcel.writeInt(discountData.saved ? 1 : 0);
-    parcel.writeInt(discountData.type);
-    parcel.writeInt(discountData.hidden ? 1 : 0);
-    parcel.writeInt(discountData.redeemed ? 1 : 0);
-    parcel.writeInt(discountData.usesPerUser);
-    parcel.writeString(discountData.title);
-    if (discountData.featured == null) {
+    parcel.writeString(discountData.discountId);
+    parcel.writeInt(discountData.enforcedGeo ? 1 : 0);
+    parcel.writeInt(discountData.usesRemaining);
+    parcel.writeInt(discountData.defaultToExpanded ? 1 : 0);
+    parcel.writeInt(discountData.geoException ? 1 : 0);
+    parcel.writeInt(discountData.created);
+    parcel.writeString(discountData.description);
+    if (discountData.listHidden == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
       // Only a non-null value reaches this line, and the marker 1 is written just before the
       // value.
-      parcel.writeInt(discountData.featured ? 1 : 0);
+      parcel.writeInt(discountData.listHidden ? 1 : 0);
     }
-    if (discountData.exclusive == null) {
+    if (discountData.tapToRedeem == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(discountData.exclusive ? 1 : 0);
+      parcel.writeInt(discountData.tapToRedeem ? 1 : 0);
     }
-    parcel.writeString(discountData.endDate);
-    parcel.writeString(discountData.startDate);
-    parcel.writeInt(discountData.requiresCode ? 1 : 0);
-    parcel.writeInt(discountData.redeemCount);
-    if (discountData.store == null) {
+    parcel.writeString(discountData.orderPhone);
+    parcel.writeString(discountData.orderUrl);
+    parcel.writeInt(discountData.hasBeenCondensed ? 1 : 0);
+    parcel.writeInt(discountData.commentCount);
+    if (discountData.storeData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStoreData(discountData.store, parcel, flags);
+      writeStoreData(discountData.storeData, parcel, flags);
     }
-    if (discountData.barcode == null) {
+    if (discountData.barcodeData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeBarcodeData(discountData.barcode, parcel, flags);
+      writeBarcodeData(discountData.barcodeData, parcel, flags);
     }
-    parcel.writeString(discountData.imageUrl);
-    parcel.writeInt(discountData.expired ? 1 : 0);
-    parcel.writeString(discountData.description);
-    parcel.writeInt(discountData.online ? 1 : 0);
-    if (discountData.userRestriction == null) {
+    parcel.writeString(discountData.url);
+    parcel.writeInt(discountData.tutorialMock ? 1 : 0);
+    parcel.writeString(discountData.finePrintText);
+    parcel.writeInt(discountData.userSaved ? 1 : 0);
+    if (discountData.userRestrictions == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeUserRestriction(discountData.userRestriction, parcel, flags);
+      writeUserRestriction(discountData.userRestrictions, parcel, flags);
     }
-    parcel.writeString(discountData.terms);
-    if (discountData.daysValid == null) {
+    parcel.writeString(discountData.bannerURL);
+    if (discountData.daysValidData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeDaysValidData(discountData.daysValid, parcel, flags);
+      writeDaysValidData(discountData.daysValidData, parcel, flags);
     }
   }
 
   private void writeStatisticsData(StatisticsData statisticsData, Parcel parcel, int flags) {
-    parcel.writeLong(statisticsData.lastViewed);
-    parcel.writeInt(statisticsData.shareCount);
-    parcel.writeInt(statisticsData.saveCount);
-    parcel.writeLong(statisticsData.firstViewed);
-    if (statisticsData.viewed == null) {
+    parcel.writeLong(statisticsData.startTime);
+    parcel.writeInt(statisticsData.timesUsed);
+    parcel.writeInt(statisticsData.useTimeframe);
+    parcel.writeLong(statisticsData.currentTime);
+    if (statisticsData.verified == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(statisticsData.viewed ? 1 : 0);
+      parcel.writeInt(statisticsData.verified ? 1 : 0);
     }
-    if (statisticsData.redeemed == null) {
+    if (statisticsData.userLimit == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(statisticsData.redeemed ? 1 : 0);
+      parcel.writeInt(statisticsData.userLimit ? 1 : 0);
     }
+    parcel.writeInt(statisticsData.maxLimit);
     parcel.writeInt(statisticsData.redeemCount);
-    parcel.writeInt(statisticsData.viewCount);
-    parcel.writeLong(statisticsData.lastRedeemed);
+    parcel.writeLong(statisticsData.endTime);
   }
 
   private void writeBarcodeData(BarcodeData barcodeData, Parcel parcel, int flags) {
-    parcel.writeString(barcodeData.type);
+    parcel.writeString(barcodeData.encodeFormat);
     parcel.writeString(barcodeData.value);
-    if (barcodeData.enabled == null) {
+    if (barcodeData.exists == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(barcodeData.enabled ? 1 : 0);
+      parcel.writeInt(barcodeData.exists ? 1 : 0);
     }
-    parcel.writeString(barcodeData.imageUrl);
+    parcel.writeString(barcodeData.url);
   }
 
   private void writeUserRestriction(UserRestriction userRestriction, Parcel parcel, int flags) {
-    if (userRestriction.maxUses == null) {
+    if (userRestriction.minimumAge == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(userRestriction.maxUses);
+      parcel.writeInt(userRestriction.minimumAge);
     }
-    if (userRestriction.restricted == null) {
+    if (userRestriction.ageRestriction == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(userRestriction.restricted ? 1 : 0);
+      parcel.writeInt(userRestriction.ageRestriction ? 1 : 0);
     }
   }
 
   private void writeDaysValidData(DaysValidData daysValidData, Parcel parcel, int flags) {
-    if (daysValidData.saturday == null) {
+    if (daysValidData.satValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.saturday ? 1 : 0);
+      parcel.writeInt(daysValidData.satValid ? 1 : 0);
     }
-    if (daysValidData.monday == null) {
+    if (daysValidData.monValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.monday ? 1 : 0);
+      parcel.writeInt(daysValidData.monValid ? 1 : 0);
     }
-    if (daysValidData.tuesday == null) {
+    if (daysValidData.tueValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.tuesday ? 1 : 0);
+      parcel.writeInt(daysValidData.tueValid ? 1 : 0);
     }
-    if (daysValidData.wednesday == null) {
+    if (daysValidData.wedValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.wednesday ? 1 : 0);
+      parcel.writeInt(daysValidData.wedValid ? 1 : 0);
     }
-    if (daysValidData.friday == null) {
+    if (daysValidData.friValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.friday ? 1 : 0);
+      parcel.writeInt(daysValidData.friValid ? 1 : 0);
     }
-    if (daysValidData.sunday == null) {
+    if (daysValidData.sunValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.sunday ? 1 : 0);
+      parcel.writeInt(daysValidData.sunValid ? 1 : 0);
     }
-    if (daysValidData.thursday == null) {
+    if (daysValidData.thuValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.thursday ? 1 : 0);
+      parcel.writeInt(daysValidData.thuValid ? 1 : 0);
     }
   }
 
   private void writeLocationData(LocationData locationData, Parcel parcel, int flags) {
     parcel.writeString(locationData.zip);
-    parcel.writeString(locationData.longitude);
-    parcel.writeString(locationData.latitude);
+    parcel.writeString(locationData.phone);
+    parcel.writeString(locationData.website);
     parcel.writeString(locationData.address);
     parcel.writeString(locationData.state);
     parcel.writeString(locationData.city);
   }
 
   private void writeBeaconData(BeaconData beaconData, Parcel parcel, int flags) {
+    parcel.writeString(beaconData.uid);
     parcel.writeString(beaconData.id);
-    parcel.writeString(beaconData.uuid);
-    parcel.writeInt(beaconData.major);
-    if (beaconData.active == null) {
+    parcel.writeInt(beaconData.minor);
+    if (beaconData.tapToRedeem == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(beaconData.active ? 1 : 0);
+      parcel.writeInt(beaconData.tapToRedeem ? 1 : 0);
     }
     parcel.writeString(beaconData.name);
-    parcel.writeInt(beaconData.minor);
+    parcel.writeInt(beaconData.major);
   }
 
   private void writeStoreUserData(StoreUserData storeUserData, Parcel parcel, int flags) {
-    if (storeUserData.favorite == null) {
+    if (storeUserData.following == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(storeUserData.favorite ? 1 : 0);
+      parcel.writeInt(storeUserData.following ? 1 : 0);
     }
   }
 

@@ -105,7 +105,9 @@ public class FollowingStore$$Parcelable
   }
 
   /**
-   * Field order is a, g, c, k, l, i, h, b, f, e, d, j. It must match writeStoreData exactly.
+   * Field order is id, categoryDataList, logo, discountDataList, itemType, locationData,
+   * beaconDataList, name, onlineOnly, longitude, latitude, userData. It must match writeStoreData
+   * exactly.
    */
   private StoreData readStoreData(Parcel parcel) {
       int categoryIndex;
@@ -114,7 +116,7 @@ public class FollowingStore$$Parcelable
       LocationData locationData;
       ArrayList<BeaconData> beacons;
       StoreData storeData = new StoreData();
-      storeData .a = parcel .readString();
+      storeData .id = parcel .readString();
       int categoryCount = parcel .readInt();
       if (categoryCount < 0) {
           categories = null;
@@ -130,8 +132,8 @@ public class FollowingStore$$Parcelable
               categories .add(categoryData);
           }
       }
-      storeData .g = categories;
-      storeData .c = parcel .readString();
+      storeData .categoryDataList = categories;
+      storeData .logo = parcel .readString();
       List<DiscountData> theirDiscounts;
       int discountCount = parcel .readInt();
       if (discountCount < 0) {
@@ -148,15 +150,15 @@ public class FollowingStore$$Parcelable
               theirDiscounts .add(discountData);
           }
       }
-      storeData .k = theirDiscounts;
-      // l is a primitive int with no null marker, unlike the list and object fields around it.
-      storeData .l = parcel .readInt();
+      storeData .discountDataList = theirDiscounts;
+      // itemType is a primitive int with no null marker, unlike the list and object fields around it.
+      storeData .itemType = parcel .readInt();
       if (parcel .readInt() == -1) {
           locationData = null;
       } else {
           locationData = readLocationData(parcel);
       }
-      storeData .i = locationData;
+      storeData .locationData = locationData;
       int beaconCount = parcel .readInt();
       if (beaconCount < 0) {
           beacons = null;
@@ -172,21 +174,21 @@ public class FollowingStore$$Parcelable
               beacons .add(beaconData);
           }
       }
-      storeData .h = beacons;
-      storeData .b = parcel .readString();
-      // f is also a bare int, between the strings b and e.
-      storeData .f = parcel .readInt();
-      storeData .e = parcel .readString();
-      storeData .d = parcel .readString();
-      storeData .j = (parcel .readInt() == -1) ? null : readStoreUserData(parcel);
+      storeData .beaconDataList = beacons;
+      storeData .name = parcel .readString();
+      // onlineOnly is also a bare int, between the strings name and longitude.
+      storeData .onlineOnly = parcel .readInt();
+      storeData .longitude = parcel .readString();
+      storeData .latitude = parcel .readString();
+      storeData .userData = (parcel .readInt() == -1) ? null : readStoreUserData(parcel);
       return storeData;
   }
 
   private CategoryData readCategoryData(Parcel parcel) {
       CategoryData categoryData = new CategoryData();
-      categoryData .a = parcel .readInt();
-      categoryData .c = parcel .readInt();
-      categoryData .b = parcel .readString();
+      categoryData .id = parcel .readInt();
+      categoryData .discountCount = parcel .readInt();
+      categoryData .name = parcel .readString();
       return categoryData;
   }
 
@@ -200,58 +202,58 @@ public class FollowingStore$$Parcelable
       DaysValidData daysValidData;
       UserRestriction userRestriction;
       DiscountData discountData = (new DiscountData());
-      discountData .l = (parcel .readInt() == 1);
-      discountData .x =(parcel .readInt());
-      discountData .k = ((parcel .readInt()));
-      discountData .q =(parcel .readString());
-      discountData .y = (parcel .readInt());
-      discountData .r=(parcel .readInt() == -1) ? null : (readStatisticsData(parcel));
-      discountData .a = parcel .readString();
-      discountData .m = (parcel .readInt() == 1);
-      discountData .g = (parcel .readInt());
-      discountData .A = (parcel .readInt() == 1);
-      discountData .n = (parcel .readInt() == 1);
-      discountData .v = (parcel .readInt());
-      discountData .b = parcel .readString();
+      discountData .requiresStudentId = (parcel .readInt() == 1);
+      discountData .lastRedeemTime =(parcel .readInt());
+      discountData .onlineOnly = ((parcel .readInt()));
+      discountData .geoRange =(parcel .readString());
+      discountData .itemType = (parcel .readInt());
+      discountData .statisticsData=(parcel .readInt() == -1) ? null : (readStatisticsData(parcel));
+      discountData .discountId = parcel .readString();
+      discountData .enforcedGeo = (parcel .readInt() == 1);
+      discountData .usesRemaining = (parcel .readInt());
+      discountData .defaultToExpanded = (parcel .readInt() == 1);
+      discountData .geoException = (parcel .readInt() == 1);
+      discountData .created = (parcel .readInt());
+      discountData .description = parcel .readString();
       // Nullable Boolean. Example: null is written as -1; true as 1, 1; false as 1, 0.
       if (parcel .readInt() < 0) {
           firstOptional = null;
       } else {
           firstOptional = parcel .readInt() == 1;
       }
-      discountData .e = firstOptional;
+      discountData .listHidden = firstOptional;
 
       if (parcel .readInt() < 0) {
           secondOptional = null;
       } else {
           secondOptional = parcel .readInt() == 1;
       }
-      discountData .f=(secondOptional);
+      discountData .tapToRedeem=(secondOptional);
 
-      discountData .p =(parcel .readString());
-      discountData .o = parcel .readString();
-      discountData .B = (parcel .readInt() == 1);
-      discountData .t =(parcel .readInt());
-      // w is a whole StoreData, which again holds a DiscountData list, so reading recurses here.
-      discountData .w = (parcel .readInt() == -1) ? null : readStoreData(parcel);
-      discountData .j = (parcel .readInt() == -1) ? null : readBarcodeData(parcel);
-      discountData .h =(parcel .readString());
-      discountData .z = (parcel .readInt() == 1);
-      discountData .c = (parcel .readString());
-      discountData .u = (parcel .readInt() == 1);
+      discountData .orderPhone =(parcel .readString());
+      discountData .orderUrl = parcel .readString();
+      discountData .hasBeenCondensed = (parcel .readInt() == 1);
+      discountData .commentCount =(parcel .readInt());
+      // storeData is a whole StoreData, which again holds a DiscountData list, so reading recurses here.
+      discountData .storeData = (parcel .readInt() == -1) ? null : readStoreData(parcel);
+      discountData .barcodeData = (parcel .readInt() == -1) ? null : readBarcodeData(parcel);
+      discountData .url =(parcel .readString());
+      discountData .tutorialMock = (parcel .readInt() == 1);
+      discountData .finePrintText = (parcel .readString());
+      discountData .userSaved = (parcel .readInt() == 1);
       if (parcel .readInt() == -1) {
           userRestriction = null;
       } else {
           userRestriction = (readUserRestriction(parcel));
       }
-      discountData .s = userRestriction;
-      discountData .d =(parcel .readString());
+      discountData .userRestrictions = userRestriction;
+      discountData .bannerURL =(parcel .readString());
       if (parcel .readInt() == -1) {
           daysValidData = null;
       } else {
           daysValidData = readDaysValidData(parcel);
       }
-      discountData .i =daysValidData;
+      discountData .daysValidData =daysValidData;
 
       return discountData;
   }
@@ -263,42 +265,42 @@ public class FollowingStore$$Parcelable
   private StatisticsData readStatisticsData(Parcel parcel) {
       Boolean firstOptional,secondOptional;
       StatisticsData statisticsData = (new StatisticsData());
-      // h, g and i are longs and need readLong at exactly these positions.
-      statisticsData .h = parcel .readLong();
-      statisticsData .e = parcel .readInt();
-      statisticsData .f = parcel .readInt();
-      statisticsData .g = parcel .readLong();
+      // startTime, currentTime and endTime are longs and need readLong at exactly these positions.
+      statisticsData .startTime = parcel .readLong();
+      statisticsData .timesUsed = parcel .readInt();
+      statisticsData .useTimeframe = parcel .readInt();
+      statisticsData .currentTime = parcel .readLong();
       if (parcel .readInt() < 0) {
           firstOptional = null;
       } else {
           firstOptional = parcel .readInt() == 1;
       }
-      statisticsData .a = firstOptional;
+      statisticsData .verified = firstOptional;
       if (parcel .readInt() < 0) {
           secondOptional = null;
       } else {
           secondOptional = parcel .readInt() == 1;
       }
-      statisticsData .c = secondOptional;
-      statisticsData .d = (parcel .readInt());
-      statisticsData .b = (parcel .readInt());
-      statisticsData .i = (parcel .readLong());
+      statisticsData .userLimit = secondOptional;
+      statisticsData .maxLimit = (parcel .readInt());
+      statisticsData .redeemCount = (parcel .readInt());
+      statisticsData .endTime = (parcel .readLong());
       return statisticsData;
   }
 
   /**
-   * a is a nullable Boolean between the strings c and d, written as a marker plus 0/1.
+   * exists is a nullable Boolean between the strings value and url, written as a marker plus 0/1.
    */
   private BarcodeData readBarcodeData(Parcel parcel) {
       BarcodeData barcodeData = (new BarcodeData());
-      barcodeData .b =parcel .readString();
-      barcodeData .c =parcel .readString();
+      barcodeData .encodeFormat =parcel .readString();
+      barcodeData .value =parcel .readString();
       if (parcel .readInt() < 0) {
-          barcodeData .a = null;
+          barcodeData .exists = null;
       } else {
-          barcodeData .a = parcel .readInt() == 1;
+          barcodeData .exists = parcel .readInt() == 1;
       }
-      barcodeData .d = parcel .readString();
+      barcodeData .url = parcel .readString();
       return barcodeData;
   }
 
@@ -309,82 +311,82 @@ public class FollowingStore$$Parcelable
   private UserRestriction readUserRestriction(Parcel parcel) {
       UserRestriction userRestriction = (new UserRestriction());
       if (parcel .readInt() < 0){
-          userRestriction .b = null;
+          userRestriction .minimumAge = null;
       } else {
-          userRestriction .b = parcel .readInt();
+          userRestriction .minimumAge = parcel .readInt();
       }
 
       if (parcel .readInt() < 0) {
-          userRestriction .a = null;
+          userRestriction .ageRestriction = null;
       } else {
-          userRestriction .a = parcel .readInt() == 1;
+          userRestriction .ageRestriction = parcel .readInt() == 1;
       }
       return userRestriction;
   }
 
   /**
-   * Seven nullable Booleans in the order f, a, b, c, e, g, d. This order is not alphabetical, and
+   * Seven nullable Booleans in the order sat, mon, tue, wed, fri, sun, thu. This order is not alphabetical, and
    * writeDaysValidData uses the same one.
    */
   private DaysValidData readDaysValidData(Parcel parcel) {
       DaysValidData daysValidData = (new DaysValidData());
       if (parcel .readInt() < 0){
-          daysValidData .f = null;
+          daysValidData .satValid = null;
       }
       else{
-          daysValidData .f = parcel .readInt() == 1;
+          daysValidData .satValid = parcel .readInt() == 1;
       }
       if (parcel .readInt() < 0){
-          daysValidData .a = null;
+          daysValidData .monValid = null;
       }
       else{
-          daysValidData .a = parcel .readInt() == 1;
+          daysValidData .monValid = parcel .readInt() == 1;
       }
       if (parcel .readInt() < 0){
-          daysValidData .b = null;
+          daysValidData .tueValid = null;
       }
       else{
-          daysValidData .b = parcel .readInt() == 1;
+          daysValidData .tueValid = parcel .readInt() == 1;
       }
       if (parcel .readInt() < 0){
-          daysValidData .c = null;
+          daysValidData .wedValid = null;
       }
       else {
-          daysValidData.c = parcel.readInt() == 1;
+          daysValidData.wedValid = parcel.readInt() == 1;
       }
       if (parcel .readInt() < 0){
-          daysValidData .e = null;
+          daysValidData .friValid = null;
       }
       else{
-          daysValidData .e = parcel .readInt() == 1;
+          daysValidData .friValid = parcel .readInt() == 1;
       }
       if (parcel .readInt() < 0){
-          daysValidData .g = null;
+          daysValidData .sunValid = null;
       }
       else{
-          daysValidData .g = parcel .readInt() == 1;
+          daysValidData .sunValid = parcel .readInt() == 1;
       }
       if (parcel .readInt() < 0){
-          daysValidData .d = null;
+          daysValidData .thuValid = null;
       }
       else{
-          daysValidData .d = parcel .readInt() == 1;
+          daysValidData .thuValid = parcel .readInt() == 1;
       }
 
       return daysValidData;
   }
 
   /**
-   * Six strings in the order d, f, e, a, c, b, matching writeLocationData.
+   * Six strings in the order zip, phone, website, address, state, city, matching writeLocationData.
    */
   private LocationData readLocationData(Parcel parcel) {
       LocationData locationData = new LocationData();
-      locationData .d = parcel .readString();
-      locationData .f = parcel .readString();
-      locationData .e = parcel .readString();
-      locationData .a = parcel .readString();
-      locationData .c = parcel .readString();
-      locationData .b = parcel .readString();
+      locationData .zip = parcel .readString();
+      locationData .phone = parcel .readString();
+      locationData .website = parcel .readString();
+      locationData .address = parcel .readString();
+      locationData .state = parcel .readString();
+      locationData .city = parcel .readString();
       return locationData;
   }
 
@@ -393,16 +395,16 @@ public class FollowingStore$$Parcelable
    */
   private BeaconData readBeaconData(Parcel parcel) {
       BeaconData beaconData = new BeaconData();
-      beaconData .e = parcel .readString();
-      beaconData .a = parcel .readString();
-      beaconData .c = parcel .readInt();
+      beaconData .uid = parcel .readString();
+      beaconData .id = parcel .readString();
+      beaconData .minor = parcel .readInt();
       if (parcel .readInt() < 0) {
-          beaconData .f = null;
+          beaconData .tapToRedeem = null;
       } else {
-          beaconData .f = parcel .readInt() == 1;
+          beaconData .tapToRedeem = parcel .readInt() == 1;
       }
-      beaconData .b = parcel .readString();
-      beaconData .d = parcel .readInt();
+      beaconData .name = parcel .readString();
+      beaconData .major = parcel .readInt();
       return beaconData;
   }
 
@@ -413,10 +415,10 @@ public class FollowingStore$$Parcelable
       StoreUserData storeUserData = new StoreUserData();
 
       if(parçelab.readInt()<0){
-          storeUserData.a=null;
+          storeUserData.following=null;
       }
       else{
-          storeUserData.a= parçelab.readInt() == 1;
+          storeUserData.following= parçelab.readInt() == 1;
       }
 
       return storeUserData;
@@ -465,12 +467,12 @@ public class FollowingStore$$Parcelable
    * position.
    */
   private void writeStoreData(StoreData storeData, Parcel parcel, int flags) {
-    parcel .writeString(((storeData .a)));
-    if (storeData .g == null) {
+    parcel .writeString(((storeData .id)));
+    if (storeData .categoryDataList == null) {
       parcel .writeInt(-1);
     } else {
-      parcel.writeInt(storeData .g.size());
-      for (CategoryData categoryData: storeData.g) {
+      parcel.writeInt(storeData .categoryDataList.size());
+      for (CategoryData categoryData: storeData.categoryDataList) {
         if (categoryData == null) {
           parcel .writeInt(-1);
         } else {
@@ -479,12 +481,12 @@ public class FollowingStore$$Parcelable
         }
       }
     }
-    parcel .writeString(storeData .c);
-    if (storeData .k == null) {
+    parcel .writeString(storeData .logo);
+    if (storeData .discountDataList == null) {
       parcel .writeInt(-1);
     } else {
-      parcel .writeInt(storeData .k.size());
-      for (DiscountData discountData: storeData .k) {
+      parcel .writeInt(storeData .discountDataList.size());
+      for (DiscountData discountData: storeData .discountDataList) {
         if (discountData == null) {
           parcel .writeInt(-1);
         } else {
@@ -493,19 +495,19 @@ public class FollowingStore$$Parcelable
         }
       }
     }
-    // Bare int: StoreData.l has no null case here.
-    parcel. writeInt((storeData .l));
-    if (storeData. i == null) {
+    // Bare int: StoreData.itemType has no null case here.
+    parcel. writeInt((storeData .itemType));
+    if (storeData. locationData == null) {
       parcel .writeInt((-1));
     } else {
       parcel .writeInt(1);
-      writeLocationData(storeData .i, parcel, flags);
+      writeLocationData(storeData .locationData, parcel, flags);
     }
-    if (storeData .h == null) {
+    if (storeData .beaconDataList == null) {
       parcel .writeInt(-1);
     } else {
-      parcel .writeInt((storeData.h.size()));
-      for (BeaconData beaconData: storeData .h) {
+      parcel .writeInt((storeData.beaconDataList.size()));
+      for (BeaconData beaconData: storeData .beaconDataList) {
         if (beaconData == null) {
           parcel .writeInt(-1);
         } else {
@@ -514,90 +516,90 @@ public class FollowingStore$$Parcelable
         }
       }
     }
-    parcel .writeString(storeData .b);
-    parcel .writeInt(storeData .f);
-    parcel .writeString(storeData .e);
-    parcel .writeString(storeData. d);
-    if (storeData .j == null) {
+    parcel .writeString(storeData .name);
+    parcel .writeInt(storeData .onlineOnly);
+    parcel .writeString(storeData .longitude);
+    parcel .writeString(storeData. latitude);
+    if (storeData .userData == null) {
       parcel .writeInt(-1);
     } else {
       parcel .writeInt(1);
-      writeStoreUserData(storeData .j, parcel, flags);
+      writeStoreUserData(storeData .userData, parcel, flags);
     }
   }
 
     private void writeCategoryData(CategoryData categoryData, Parcel parcel, int flags) {
-        parcel .writeInt((categoryData .a));
-        parcel.writeInt((categoryData .c));
-        parcel .writeString(categoryData .b);
+        parcel .writeInt((categoryData .id));
+        parcel.writeInt((categoryData .discountCount));
+        parcel .writeString(categoryData .name);
     }
 
     private void writeDiscountData(DiscountData discountData, Parcel parcel, int flags) {
         // Primitive booleans go in as a single 1 or 0 with no marker.
-        parcel.writeInt((discountData .l ? 1: 0));
-        parcel. writeInt (discountData .x);
-        parcel .writeInt(discountData. k);
-        parcel .writeString(discountData .q);
-        parcel .writeInt(discountData .y);
-        if (discountData .r==null) {
+        parcel.writeInt((discountData .requiresStudentId ? 1: 0));
+        parcel. writeInt (discountData .lastRedeemTime);
+        parcel .writeInt(discountData. onlineOnly);
+        parcel .writeString(discountData .geoRange);
+        parcel .writeInt(discountData .itemType);
+        if (discountData .statisticsData==null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt((1));
-            writeStatisticsData(discountData .r, parcel, flags);
+            writeStatisticsData(discountData .statisticsData, parcel, flags);
         }
-        parcel .writeString(discountData .a);
-        parcel .writeInt((discountData .m?1:0));
-        parcel .writeInt (discountData. g);
-        parcel .writeInt(discountData. A? 1: 0);
-        parcel .writeInt((discountData .n?1:0));
-        parcel .writeInt(discountData .v);
-        parcel .writeString(discountData .b);
-        if (discountData .e == null) {
+        parcel .writeString(discountData .discountId);
+        parcel .writeInt((discountData .enforcedGeo?1:0));
+        parcel .writeInt (discountData. usesRemaining);
+        parcel .writeInt(discountData. defaultToExpanded? 1: 0);
+        parcel .writeInt((discountData .geoException?1:0));
+        parcel .writeInt(discountData .created);
+        parcel .writeString(discountData .description);
+        if (discountData .listHidden == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            parcel.writeInt((discountData. e?1:0));
+            parcel.writeInt((discountData. listHidden?1:0));
         }
-        if (discountData .f == null) {
+        if (discountData .tapToRedeem == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            parcel .writeInt((discountData .f?1:0));
+            parcel .writeInt((discountData .tapToRedeem?1:0));
         }
-        parcel .writeString(discountData. p);
-        parcel .writeString(discountData. o);
-        parcel. writeInt((discountData .B ? 1: 0));
-        parcel .writeInt (discountData .t);
+        parcel .writeString(discountData. orderPhone);
+        parcel .writeString(discountData. orderUrl);
+        parcel. writeInt((discountData .hasBeenCondensed ? 1: 0));
+        parcel .writeInt (discountData .commentCount);
         // w holds a StoreData whose k list holds DiscountData again, so this recurses. A discount
         // that reaches its own store again never terminates and ends in a stack overflow.
-        if (discountData .w == null) {
+        if (discountData .storeData == null) {
             parcel .writeInt(-1);
         } else {
             parcel.writeInt (1);
-            writeStoreData(discountData .w, parcel, flags);
+            writeStoreData(discountData .storeData, parcel, flags);
         }
-        if (discountData .j == null) {
+        if (discountData .barcodeData == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            writeBarcodeData(discountData .j, parcel, flags);
+            writeBarcodeData(discountData .barcodeData, parcel, flags);
         }
-        parcel .writeString(discountData .h);
-        parcel .writeInt(discountData .z? 1: 0);
-        parcel .  writeString(discountData. c);
-        parcel .writeInt(discountData .u? 1: 0);
-        if (discountData. s == null) {
+        parcel .writeString(discountData .url);
+        parcel .writeInt(discountData .tutorialMock? 1: 0);
+        parcel .  writeString(discountData. finePrintText);
+        parcel .writeInt(discountData .userSaved? 1: 0);
+        if (discountData. userRestrictions == null) {
             parcel .writeInt((-1));
         } else {
             parcel .writeInt((1));
-            writeUserRestriction(discountData .s, parcel, flags);
+            writeUserRestriction(discountData .userRestrictions, parcel, flags);
         }
-        parcel. writeString(discountData. d);
-        if (discountData .i == null) {
+        parcel. writeString(discountData. bannerURL);
+        if (discountData .daysValidData == null) {
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(1);
-            writeDaysValidData(discountData .i, parcel, flags);
+            writeDaysValidData(discountData .daysValidData, parcel, flags);
         }
 
        }
@@ -607,136 +609,136 @@ public class FollowingStore$$Parcelable
      * shift.
      */
     private void writeStatisticsData(StatisticsData statisticsData, Parcel parçelab, int i) {
-        parçelab.writeLong(statisticsData.h);
-        parçelab.writeInt((statisticsData.e));
-        parçelab.writeInt((statisticsData.f));
-        parçelab.writeLong(statisticsData.g);
-        if (statisticsData.a == null) {
+        parçelab.writeLong(statisticsData.startTime);
+        parçelab.writeInt((statisticsData.timesUsed));
+        parçelab.writeInt((statisticsData.useTimeframe));
+        parçelab.writeLong(statisticsData.currentTime);
+        if (statisticsData.verified == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((statisticsData.a) ? 1 : 0));
+            parçelab.writeInt(((statisticsData.verified) ? 1 : 0));
         }
-        if (statisticsData.c == null) {
+        if (statisticsData.userLimit == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((statisticsData.c) ? 1 : 0));
+            parçelab.writeInt(((statisticsData.userLimit) ? 1 : 0));
         }
-        parçelab.writeInt((statisticsData.d));
-        parçelab.writeInt((statisticsData.b));
-        parçelab.writeLong(statisticsData.i);
+        parçelab.writeInt((statisticsData.maxLimit));
+        parçelab.writeInt((statisticsData.redeemCount));
+        parçelab.writeLong(statisticsData.endTime);
        }
 
     private void writeBarcodeData(BarcodeData barcodeData, Parcel parçelab, int i) {
-        parçelab.writeString(barcodeData.b);
-        parçelab.writeString(barcodeData.c);
-        if (barcodeData.a == null) {
+        parçelab.writeString(barcodeData.encodeFormat);
+        parçelab.writeString(barcodeData.value);
+        if (barcodeData.exists == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((barcodeData.a) ? 1 : 0));
+            parçelab.writeInt(((barcodeData.exists) ? 1 : 0));
         }
-        parçelab.writeString(barcodeData.d);
+        parçelab.writeString(barcodeData.url);
      }
 
      private void writeUserRestriction(UserRestriction userRestriction, Parcel parçelab, int i) {
-         if (userRestriction.b == null) {
+         if (userRestriction.minimumAge == null) {
              parçelab.writeInt((-1));
          } else {
              parçelab.writeInt((1));
-             parçelab.writeInt((userRestriction.b));
+             parçelab.writeInt((userRestriction.minimumAge));
          }
-         if (userRestriction.a == null) {
+         if (userRestriction.ageRestriction == null) {
              parçelab.writeInt((-1));
          } else {
              parçelab.writeInt((1));
-             parçelab.writeInt(((userRestriction.a) ? 1 : 0));
+             parçelab.writeInt(((userRestriction.ageRestriction) ? 1 : 0));
          }
      }
 
     /**
-     * Order f, a, b, c, e, g, d, matching readDaysValidData.
+     * Order sat, mon, tue, wed, fri, sun, thu, matching readDaysValidData.
      */
     private void writeDaysValidData(DaysValidData daysValidData, Parcel parçelab, int i) {
 
-        if (daysValidData.f == null) {
+        if (daysValidData.satValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.f) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.satValid) ? 1 : 0));
         }
-        if (daysValidData.a == null) {
+        if (daysValidData.monValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.a) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.monValid) ? 1 : 0));
         }
-        if (daysValidData.b == null) {
+        if (daysValidData.tueValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.b) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.tueValid) ? 1 : 0));
         }
-        if (daysValidData.c == null) {
+        if (daysValidData.wedValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.c) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.wedValid) ? 1 : 0));
         }
-        if (daysValidData.e == null) {
+        if (daysValidData.friValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.e) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.friValid) ? 1 : 0));
         }
-        if (daysValidData.g == null) {
+        if (daysValidData.sunValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.g) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.sunValid) ? 1 : 0));
         }
-        if (daysValidData.d == null) {
+        if (daysValidData.thuValid == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((daysValidData.d) ? 1 : 0));
+            parçelab.writeInt(((daysValidData.thuValid) ? 1 : 0));
         }
 
     }
 
   /**
-   * Order d, f, e, a, c, b, matching readLocationData.
+   * Order zip, phone, website, address, state, city, matching readLocationData.
    */
   private void writeLocationData(LocationData locationData, Parcel parcel, int i) {
-    parcel .writeString(locationData .d);
-    parcel .writeString(locationData.f);
-    parcel .writeString(locationData .e);
-    parcel .writeString(locationData .a);
-    parcel .writeString(locationData .c);
-    parcel .writeString(locationData .b);
+    parcel .writeString(locationData .zip);
+    parcel .writeString(locationData.phone);
+    parcel .writeString(locationData .website);
+    parcel .writeString(locationData .address);
+    parcel .writeString(locationData .state);
+    parcel .writeString(locationData .city);
    }
 
   private void writeBeaconData(BeaconData beaconData, Parcel parcel, int flags) {
-    parcel .writeString(beaconData .e);
-    parcel .writeString(beaconData .a);
-    parcel .writeInt(beaconData .c);
-    if (beaconData .f == null) {
+    parcel .writeString(beaconData .uid);
+    parcel .writeString(beaconData .id);
+    parcel .writeInt(beaconData .minor);
+    if (beaconData .tapToRedeem == null) {
       parcel .writeInt(-1);
     } else {
       parcel .writeInt(1);
-      parcel .writeInt((beaconData.f ? 1: 0));
+      parcel .writeInt((beaconData.tapToRedeem ? 1: 0));
     }
-    parcel .writeString(beaconData .b);
-    parcel .writeInt((beaconData .d));
+    parcel .writeString(beaconData .name);
+    parcel .writeInt((beaconData .major));
   }
 
     private void writeStoreUserData(StoreUserData storeUserData, Parcel parçelab, int i) {
-        if (storeUserData.a == null) {
+        if (storeUserData.following == null) {
             parçelab.writeInt((-1));
         } else {
             parçelab.writeInt((1));
-            parçelab.writeInt(((storeUserData.a) ? 1 : 0));
+            parçelab.writeInt(((storeUserData.following) ? 1 : 0));
         }
     }
 

@@ -46,7 +46,7 @@ public class Initialize$$Parcelable
 
   /**
    * There are two nested markers, one for the Initialize and one for its data. Example: data whose
-   * a is null is written as 1, 1, -1.
+   * statisticsData is null is written as 1, 1, -1.
    */
   private Initialize readInitialize(Parcel parcel) {
       Initialize result = (new Initialize());
@@ -68,36 +68,36 @@ public class Initialize$$Parcelable
       } else {
           statisticsData = readStatisticsData(parcel);
       }
-      initializeData .a =statisticsData;
+      initializeData .statisticsData =statisticsData;
       return initializeData;
   }
 
     /**
-     * Must match writeStatisticsData below: long h, ints e and f, long g, nullable Booleans a and
-     * c, ints d and b, long i.
+     * Must match writeStatisticsData below: long startTime, ints timesUsed and useTimeframe, long
+     * currentTime, nullable Booleans verified and userLimit, ints maxLimit and redeemCount, long endTime.
      */
     private StatisticsData readStatisticsData(Parcel parcel) {
       Boolean firstOptional,secondOptional;
             StatisticsData statisticsData = (new StatisticsData());
-            statisticsData .h = parcel .readLong();
-            statisticsData .e = parcel .readInt();
-            statisticsData .f = parcel .readInt();
-            statisticsData .g = parcel .readLong();
+            statisticsData .startTime = parcel .readLong();
+            statisticsData .timesUsed = parcel .readInt();
+            statisticsData .useTimeframe = parcel .readInt();
+            statisticsData .currentTime = parcel .readLong();
             if (parcel .readInt() < 0) {
                 firstOptional = null;
             } else {
                 firstOptional = parcel .readInt() == 1;
             }
-            statisticsData .a = firstOptional;
+            statisticsData .verified = firstOptional;
             if (parcel .readInt() < 0) {
                 secondOptional = null;
             } else {
                 secondOptional = parcel .readInt() == 1;
             }
-            statisticsData .c = secondOptional;
-            statisticsData .d = (parcel .readInt());
-            statisticsData .b = (parcel .readInt());
-            statisticsData .i = (parcel .readLong());
+            statisticsData .userLimit = secondOptional;
+            statisticsData .maxLimit = (parcel .readInt());
+            statisticsData .redeemCount = (parcel .readInt());
+            statisticsData .endTime = (parcel .readLong());
             return statisticsData;
         }
 
@@ -112,11 +112,11 @@ public class Initialize$$Parcelable
   }
 
   private void writeInitializeData(InitializeData initializeData, Parcel parcel, int flags) {
-      if (initializeData .a == null) {
+      if (initializeData .statisticsData == null) {
           parcel .writeInt(-1);
       } else {
           parcel .writeInt(1);
-          writeStatisticsData(initializeData .a, parcel, flags);
+          writeStatisticsData(initializeData .statisticsData, parcel, flags);
       }
   }
 
@@ -125,25 +125,25 @@ public class Initialize$$Parcelable
      * readStatisticsData.
      */
     private void writeStatisticsData(StatisticsData statisticsData, Parcel parcel, int flags) {
-            parcel.writeLong(statisticsData.h);
-            parcel.writeInt((statisticsData.e));
-            parcel.writeInt((statisticsData.f));
-            parcel.writeLong(statisticsData.g);
-            if (statisticsData.a == null) {
+            parcel.writeLong(statisticsData.startTime);
+            parcel.writeInt((statisticsData.timesUsed));
+            parcel.writeInt((statisticsData.useTimeframe));
+            parcel.writeLong(statisticsData.currentTime);
+            if (statisticsData.verified == null) {
                 parcel.writeInt((-1));
             } else {
                 parcel.writeInt((1));
-                parcel.writeInt(((statisticsData.a) ? 1 : 0));
+                parcel.writeInt(((statisticsData.verified) ? 1 : 0));
             }
-            if (statisticsData.c == null) {
+            if (statisticsData.userLimit == null) {
                 parcel.writeInt((-1));
             } else {
                 parcel.writeInt((1));
-                parcel.writeInt(((statisticsData.c) ? 1 : 0));
+                parcel.writeInt(((statisticsData.userLimit) ? 1 : 0));
             }
-            parcel.writeInt((statisticsData.d));
-            parcel.writeInt((statisticsData.b));
-            parcel.writeLong(statisticsData.i);
+            parcel.writeInt((statisticsData.maxLimit));
+            parcel.writeInt((statisticsData.redeemCount));
+            parcel.writeLong(statisticsData.endTime);
         }
 
   /**

@@ -1,14 +1,13 @@
 package com.eltatra.rovertown.Model;
 
 import com.google.gson.annotations.SerializedName;
-import com.eltatra.rovertown.ListItem.LeaderboardItem;
 
 public class LeaderboardMeta
 {
     @SerializedName("item")
-    LeaderboardItem leaderboardItem;
+    LeaderboardItemData leaderboardItem;
 
-    public LeaderboardItem getLeaderboardItem()
+    public LeaderboardItemData getLeaderboardItem()
     {
         return leaderboardItem;
     }

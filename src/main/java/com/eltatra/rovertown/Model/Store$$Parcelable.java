@@ -74,15 +74,15 @@ public class Store$$Parcelable
 
   /**
    * Each list element carries its own -1 or 1 marker, so null entries survive the round trip. For
-   * example, categories [a, null] write 2, 1, a's id, sortOrder and name, then -1.
+   * example, categories [a, null] write 2, 1, a's id, discountCount and name, then -1.
    */
   private void writeStoreData(com.eltatra.rovertown.Model.StoreData storeData, Parcel parcel, int flags) {
-    parcel.writeString(storeData.name);
-    if (storeData.categories == null) {
+    parcel.writeString(storeData.id);
+    if (storeData.categoryDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.categories.size());
-      for (com.eltatra.rovertown.Model.CategoryData categoryData : storeData.categories) {
+      parcel.writeInt(storeData.categoryDataList.size());
+      for (com.eltatra.rovertown.Model.CategoryData categoryData : storeData.categoryDataList) {
           if (categoryData == null) {
             parcel.writeInt(-1);
           } else {
@@ -91,12 +91,12 @@ public class Store$$Parcelable
           }
         }
     }
-    parcel.writeString(storeData.imageUrl);
-    if (storeData.discounts == null) {
+    parcel.writeString(storeData.logo);
+    if (storeData.discountDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.discounts.size());
-      for (com.eltatra.rovertown.Model.DiscountData discountData : storeData.discounts) {
+      parcel.writeInt(storeData.discountDataList.size());
+      for (com.eltatra.rovertown.Model.DiscountData discountData : storeData.discountDataList) {
           if (discountData == null) {
             parcel.writeInt(-1);
           } else {
@@ -107,18 +107,18 @@ public class Store$$Parcelable
     }
     // Primitive ints and strings get no presence marker. Parcel.writeString accepts null, and
     // readString returns it as null.
-    parcel.writeInt(storeData.id);
-    if (storeData.location == null) {
+    parcel.writeInt(storeData.itemType);
+    if (storeData.locationData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeLocationData(storeData.location, parcel, flags);
+      writeLocationData(storeData.locationData, parcel, flags);
     }
-    if (storeData.beacons == null) {
+    if (storeData.beaconDataList == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(storeData.beacons.size());
-      for (com.eltatra.rovertown.Model.BeaconData beaconData : storeData.beacons) {
+      parcel.writeInt(storeData.beaconDataList.size());
+      for (com.eltatra.rovertown.Model.BeaconData beaconData : storeData.beaconDataList) {
           if (beaconData == null) {
             parcel.writeInt(-1);
           } else {
@@ -127,10 +127,10 @@ public class Store$$Parcelable
           }
         }
     }
-    parcel.writeString(storeData.description);
-    parcel.writeInt(storeData.discountCount);
-    parcel.writeString(storeData.phone);
-    parcel.writeString(storeData.website);
+    parcel.writeString(storeData.name);
+    parcel.writeInt(storeData.onlineOnly);
+    parcel.writeString(storeData.longitude);
+    parcel.writeString(storeData.latitude);
     if (storeData.userData == null) {
       parcel.writeInt(-1);
     } else {
@@ -141,209 +141,209 @@ public class Store$$Parcelable
 
   private void writeCategoryData(com.eltatra.rovertown.Model.CategoryData categoryData, Parcel parcel, int flags) {
     parcel.writeInt(categoryData.id);
-    parcel.writeInt(categoryData.sortOrder);
+    parcel.writeInt(categoryData.discountCount);
     parcel.writeString(categoryData.name);
   }
 
   private void writeDiscountData(com.eltatra.rovertown.Model.DiscountData discountData, Parcel parcel, int flags) {
     // Primitive booleans are written as 1 or 0 with no marker. On read, only 1 counts as true.
-    parcel.writeInt(discountData.active ? 1 : 0);
-    parcel.writeInt(discountData.sortOrder);
-    parcel.writeInt(discountData.storeId);
-    parcel.writeString(discountData.type);
-    parcel.writeInt(discountData.categoryId);
-    if (discountData.statistics == null) {
+    parcel.writeInt(discountData.requiresStudentId ? 1 : 0);
+    parcel.writeInt(discountData.lastRedeemTime);
+    parcel.writeInt(discountData.onlineOnly);
+    parcel.writeString(discountData.geoRange);
+    parcel.writeInt(discountData.itemType);
+    if (discountData.statisticsData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStatisticsData(discountData.statistics, parcel, flags);
+      writeStatisticsData(discountData.statisticsData, parcel, flags);
     }
-    parcel.writeString(discountData.title);
-    parcel.writeInt(discountData.featured ? 1 : 0);
-    parcel.writeInt(discountData.id);
-    parcel.writeInt(discountData.isNew ? 1 : 0);
-    parcel.writeInt(discountData.redeemed ? 1 : 0);
-    parcel.writeInt(discountData.redemptionCount);
+    parcel.writeString(discountData.discountId);
+    parcel.writeInt(discountData.enforcedGeo ? 1 : 0);
+    parcel.writeInt(discountData.usesRemaining);
+    parcel.writeInt(discountData.defaultToExpanded ? 1 : 0);
+    parcel.writeInt(discountData.geoException ? 1 : 0);
+    parcel.writeInt(discountData.created);
     parcel.writeString(discountData.description);
-    if (discountData.usesBarcode == null) {
+    if (discountData.listHidden == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(discountData.usesBarcode ? 1 : 0);
+      parcel.writeInt(discountData.listHidden ? 1 : 0);
     }
-    if (discountData.usesCode == null) {
+    if (discountData.tapToRedeem == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(discountData.usesCode ? 1 : 0);
+      parcel.writeInt(discountData.tapToRedeem ? 1 : 0);
     }
-    parcel.writeString(discountData.code);
-    parcel.writeString(discountData.startDate);
-    parcel.writeInt(discountData.online ? 1 : 0);
-    parcel.writeInt(discountData.redemptionLimit);
+    parcel.writeString(discountData.orderPhone);
+    parcel.writeString(discountData.orderUrl);
+    parcel.writeInt(discountData.hasBeenCondensed ? 1 : 0);
+    parcel.writeInt(discountData.commentCount);
     // Recurses into writeStoreData, so the nested store's full field sequence, including its own
     // discounts, is written inline at this point.
-    if (discountData.store == null) {
+    if (discountData.storeData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeStoreData(discountData.store, parcel, flags);
+      writeStoreData(discountData.storeData, parcel, flags);
     }
-    if (discountData.barcode == null) {
+    if (discountData.barcodeData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeBarcodeData(discountData.barcode, parcel, flags);
+      writeBarcodeData(discountData.barcodeData, parcel, flags);
     }
-    parcel.writeString(discountData.expirationDate);
-    parcel.writeInt(discountData.exclusive ? 1 : 0);
-    parcel.writeString(discountData.terms);
-    parcel.writeInt(discountData.saved ? 1 : 0);
-    if (discountData.userRestriction == null) {
+    parcel.writeString(discountData.url);
+    parcel.writeInt(discountData.tutorialMock ? 1 : 0);
+    parcel.writeString(discountData.finePrintText);
+    parcel.writeInt(discountData.userSaved ? 1 : 0);
+    if (discountData.userRestrictions == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeUserRestriction(discountData.userRestriction, parcel, flags);
+      writeUserRestriction(discountData.userRestrictions, parcel, flags);
     }
-    parcel.writeString(discountData.imageUrl);
-    if (discountData.daysValid == null) {
+    parcel.writeString(discountData.bannerURL);
+    if (discountData.daysValidData == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      writeDaysValidData(discountData.daysValid, parcel, flags);
+      writeDaysValidData(discountData.daysValidData, parcel, flags);
     }
   }
 
   private void writeStatisticsData(com.eltatra.rovertown.Model.StatisticsData statisticsData, Parcel parcel, int flags) {
     // Timestamps are written as longs and read back with readLong. Changing the width on only one
     // side shifts every field after this one.
-    parcel.writeLong(statisticsData.lastRedeemed);
-    parcel.writeInt(statisticsData.shareCount);
-    parcel.writeInt(statisticsData.saveCount);
-    parcel.writeLong(statisticsData.lastViewed);
-    if (statisticsData.viewed == null) {
+    parcel.writeLong(statisticsData.startTime);
+    parcel.writeInt(statisticsData.timesUsed);
+    parcel.writeInt(statisticsData.useTimeframe);
+    parcel.writeLong(statisticsData.currentTime);
+    if (statisticsData.verified == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(statisticsData.viewed ? 1 : 0);
+      parcel.writeInt(statisticsData.verified ? 1 : 0);
     }
-    if (statisticsData.redeemed == null) {
+    if (statisticsData.userLimit == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(statisticsData.redeemed ? 1 : 0);
+      parcel.writeInt(statisticsData.userLimit ? 1 : 0);
     }
+    parcel.writeInt(statisticsData.maxLimit);
     parcel.writeInt(statisticsData.redeemCount);
-    parcel.writeInt(statisticsData.viewCount);
-    parcel.writeLong(statisticsData.lastShared);
+    parcel.writeLong(statisticsData.endTime);
   }
 
   private void writeBarcodeData(com.eltatra.rovertown.Model.BarcodeData barcodeData, Parcel parcel, int flags) {
-    parcel.writeString(barcodeData.type);
+    parcel.writeString(barcodeData.encodeFormat);
     parcel.writeString(barcodeData.value);
-    if (barcodeData.enabled == null) {
+    if (barcodeData.exists == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(barcodeData.enabled ? 1 : 0);
+      parcel.writeInt(barcodeData.exists ? 1 : 0);
     }
-    parcel.writeString(barcodeData.imageUrl);
+    parcel.writeString(barcodeData.url);
   }
 
   private void writeUserRestriction(com.eltatra.rovertown.Model.UserRestriction userRestriction, Parcel parcel, int flags) {
-    if (userRestriction.limit == null) {
+    if (userRestriction.minimumAge == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(userRestriction.limit);
+      parcel.writeInt(userRestriction.minimumAge);
     }
-    if (userRestriction.restricted == null) {
+    if (userRestriction.ageRestriction == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(userRestriction.restricted ? 1 : 0);
+      parcel.writeInt(userRestriction.ageRestriction ? 1 : 0);
     }
   }
 
   /**
-   * Days go out in this fixed order: saturday, monday, tuesday, wednesday, friday, sunday,
-   * thursday. This is not calendar order, and readDaysValidData must read them in the same order.
+   * Days go out in this fixed order: sat, mon, tue, wed, fri, sun,
+   * thu. This is not calendar order, and readDaysValidData must read them in the same order.
    * Swapping two here silently swaps those two days on read.
    */
   private void writeDaysValidData(com.eltatra.rovertown.Model.DaysValidData daysValidData, Parcel parcel, int flags) {
-    if (daysValidData.saturday == null) {
+    if (daysValidData.satValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.saturday ? 1 : 0);
+      parcel.writeInt(daysValidData.satValid ? 1 : 0);
     }
-    if (daysValidData.monday == null) {
+    if (daysValidData.monValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.monday ? 1 : 0);
+      parcel.writeInt(daysValidData.monValid ? 1 : 0);
     }
-    if (daysValidData.tuesday == null) {
+    if (daysValidData.tueValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.tuesday ? 1 : 0);
+      parcel.writeInt(daysValidData.tueValid ? 1 : 0);
     }
-    if (daysValidData.wednesday == null) {
+    if (daysValidData.wedValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.wednesday ? 1 : 0);
+      parcel.writeInt(daysValidData.wedValid ? 1 : 0);
     }
-    if (daysValidData.friday == null) {
+    if (daysValidData.friValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.friday ? 1 : 0);
+      parcel.writeInt(daysValidData.friValid ? 1 : 0);
     }
-    if (daysValidData.sunday == null) {
+    if (daysValidData.sunValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.sunday ? 1 : 0);
+      parcel.writeInt(daysValidData.sunValid ? 1 : 0);
     }
-    if (daysValidData.thursday == null) {
+    if (daysValidData.thuValid == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(daysValidData.thursday ? 1 : 0);
+      parcel.writeInt(daysValidData.thuValid ? 1 : 0);
     }
   }
 
   private void writeLocationData(com.eltatra.rovertown.Model.LocationData locationData, Parcel parcel, int flags) {
     parcel.writeString(locationData.zip);
-    parcel.writeString(locationData.longitude);
-    parcel.writeString(locationData.latitude);
+    parcel.writeString(locationData.phone);
+    parcel.writeString(locationData.website);
     parcel.writeString(locationData.address);
     parcel.writeString(locationData.state);
     parcel.writeString(locationData.city);
   }
 
   private void writeBeaconData(com.eltatra.rovertown.Model.BeaconData beaconData, Parcel parcel, int flags) {
-    parcel.writeString(beaconData.identifier);
-    parcel.writeString(beaconData.uuid);
-    parcel.writeInt(beaconData.major);
-    if (beaconData.active == null) {
+    parcel.writeString(beaconData.uid);
+    parcel.writeString(beaconData.id);
+    parcel.writeInt(beaconData.minor);
+    if (beaconData.tapToRedeem == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(beaconData.active ? 1 : 0);
+      parcel.writeInt(beaconData.tapToRedeem ? 1 : 0);
     }
     parcel.writeString(beaconData.name);
-    parcel.writeInt(beaconData.minor);
+    parcel.writeInt(beaconData.major);
   }
 
   private void writeStoreUserData(com.eltatra.rovertown.Model.StoreUserData storeUserData, Parcel parcel, int flags) {
-    if (storeUserData.favorite == null) {
+    if (storeUserData.following == null) {
       parcel.writeInt(-1);
     } else {
       parcel.writeInt(1);
-      parcel.writeInt(storeUserData.favorite ? 1 : 0);
+      parcel.writeInt(storeUserData.following ? 1 : 0);
     }
   }
 
@@ -362,8 +362,8 @@ public class Store$$Parcelable
   private com.eltatra.rovertown.Model.LocationData readLocationData(Parcel parcel) {
     com.eltatra.rovertown.Model.LocationData locationData_ = new com.eltatra.rovertown.Model.LocationData();
     locationData_.zip = parcel.readString();
-    locationData_.longitude = parcel.readString();
-    locationData_.latitude = parcel.readString();
+    locationData_.phone = parcel.readString();
+    locationData_.website = parcel.readString();
     locationData_.address = parcel.readString();
     locationData_.state = parcel.readString();
     locationData_.city = parcel.readString();
@@ -372,144 +372,144 @@ public class Store$$Parcelable
 
   private com.eltatra.rovertown.Model.StoreUserData readStoreUserData(Parcel parcel) {
     com.eltatra.rovertown.Model.StoreUserData storeUserData_ = new com.eltatra.rovertown.Model.StoreUserData();
-    // int_ is the presence marker. The favorite value is read only when the marker is
+    // int_ is the presence marker. The following value is read only when the marker is
     // non-negative, matching the -1 or 1-then-value layout of writeStoreUserData.
     int int_ = parcel.readInt();
     Boolean is = (Boolean) null;
     is = int_ < 0 ? null : parcel.readInt() == 1;
-    storeUserData_.favorite = is;
+    storeUserData_.following = is;
     return storeUserData_;
   }
 
   /**
-   * Reads in writeStoreData's order: name, categories, imageUrl, discounts, id, location, beacons,
-   * description, discountCount, phone, website, userData.
+   * Reads in writeStoreData's order: id, categoryDataList, logo, discountDataList, itemType,
+   * locationData, beaconDataList, name, onlineOnly, longitude, latitude, userData.
    */
   private com.eltatra.rovertown.Model.StoreData readStoreData(Parcel parcel) {
     java.util.List<com.eltatra.rovertown.Model.BeaconData> beaconDatas = null;
     java.util.List<com.eltatra.rovertown.Model.CategoryData> categoryDatas = null;
     java.util.List<com.eltatra.rovertown.Model.DiscountData> discountDatas = null;
     com.eltatra.rovertown.Model.StoreData storeData_ = new com.eltatra.rovertown.Model.StoreData();
-    storeData_.name = parcel.readString();
+    storeData_.id = parcel.readString();
     int int_ = parcel.readInt();
     // A negative count means the list was null. Otherwise that many entries follow, each behind
     // its own marker; a count of 0 gives an empty list.
     if (int_ < 0) { categoryDatas = null; } else { categoryDatas = new java.util.ArrayList<com.eltatra.rovertown.Model.CategoryData>(); for (int int_$i = 0; int_$i < int_; int_$i++) { categoryDatas.add(parcel.readInt() == -1 ? null : readCategoryData(parcel)); } }
-    storeData_.categories = categoryDatas;
-    storeData_.imageUrl = parcel.readString();
+    storeData_.categoryDataList = categoryDatas;
+    storeData_.logo = parcel.readString();
     int int_1 = parcel.readInt();
     if (int_1 < 0) { discountDatas = null; } else { discountDatas = new java.util.ArrayList<com.eltatra.rovertown.Model.DiscountData>(); for (int int_1$i = 0; int_1$i < int_1; int_1$i++) { discountDatas.add(parcel.readInt() == -1 ? null : readDiscountData(parcel)); } }
-    storeData_.discounts = discountDatas;
-    storeData_.id = parcel.readInt();
+    storeData_.discountDataList = discountDatas;
+    storeData_.itemType = parcel.readInt();
     // The writer emits only -1 or 1 here, so testing == -1 and testing < 0 agree.
-    storeData_.location = parcel.readInt() == -1 ? null : readLocationData(parcel);
+    storeData_.locationData = parcel.readInt() == -1 ? null : readLocationData(parcel);
     int int_2 = parcel.readInt();
     if (int_2 < 0) { beaconDatas = null; } else { beaconDatas = new java.util.ArrayList<com.eltatra.rovertown.Model.BeaconData>(); for (int int_2$i = 0; int_2$i < int_2; int_2$i++) { beaconDatas.add(parcel.readInt() == -1 ? null : readBeaconData(parcel)); } }
-    storeData_.beacons = beaconDatas;
-    storeData_.description = parcel.readString();
-    storeData_.discountCount = parcel.readInt();
-    storeData_.phone = parcel.readString();
-    storeData_.website = parcel.readString();
+    storeData_.beaconDataList = beaconDatas;
+    storeData_.name = parcel.readString();
+    storeData_.onlineOnly = parcel.readInt();
+    storeData_.longitude = parcel.readString();
+    storeData_.latitude = parcel.readString();
     storeData_.userData = parcel.readInt() == -1 ? null : readStoreUserData(parcel);
     return storeData_;
   }
 
   private com.eltatra.rovertown.Model.BeaconData readBeaconData(Parcel parcel) {
     com.eltatra.rovertown.Model.BeaconData beaconData_ = new com.eltatra.rovertown.Model.BeaconData();
-    beaconData_.identifier = parcel.readString();
-    beaconData_.uuid = parcel.readString();
-    beaconData_.major = parcel.readInt();
+    beaconData_.uid = parcel.readString();
+    beaconData_.id = parcel.readString();
+    beaconData_.minor = parcel.readInt();
     Boolean is = null;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    beaconData_.active = is;
+    beaconData_.tapToRedeem = is;
     beaconData_.name = parcel.readString();
-    beaconData_.minor = parcel.readInt();
+    beaconData_.major = parcel.readInt();
     return beaconData_;
   }
 
   private com.eltatra.rovertown.Model.BarcodeData readBarcodeData(Parcel parcel) {
     com.eltatra.rovertown.Model.BarcodeData barcodeData_ = new com.eltatra.rovertown.Model.BarcodeData();
-    barcodeData_.type = parcel.readString();
+    barcodeData_.encodeFormat = parcel.readString();
     barcodeData_.value = parcel.readString();
     Boolean is = null;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    barcodeData_.enabled = is;
-    barcodeData_.imageUrl = parcel.readString();
+    barcodeData_.exists = is;
+    barcodeData_.url = parcel.readString();
     return barcodeData_;
   }
 
   private com.eltatra.rovertown.Model.CategoryData readCategoryData(Parcel parcel) {
     com.eltatra.rovertown.Model.CategoryData categoryData_ = new com.eltatra.rovertown.Model.CategoryData();
     categoryData_.id = parcel.readInt();
-    categoryData_.sortOrder = parcel.readInt();
+    categoryData_.discountCount = parcel.readInt();
     categoryData_.name = parcel.readString();
     return categoryData_;
   }
 
   private com.eltatra.rovertown.Model.DiscountData readDiscountData(Parcel parcel) {
     com.eltatra.rovertown.Model.DiscountData discountData_ = new com.eltatra.rovertown.Model.DiscountData();
-    discountData_.active = parcel.readInt() == 1;
-    discountData_.sortOrder = parcel.readInt();
-    discountData_.storeId = parcel.readInt();
-    discountData_.type = parcel.readString();
-    discountData_.categoryId = parcel.readInt();
-    discountData_.statistics = parcel.readInt() == -1 ? null : readStatisticsData(parcel);
-    discountData_.title = parcel.readString();
-    discountData_.featured = parcel.readInt() == 1;
-    discountData_.id = parcel.readInt();
-    discountData_.isNew = parcel.readInt() == 1;
-    discountData_.redeemed = parcel.readInt() == 1;
-    discountData_.redemptionCount = parcel.readInt();
+    discountData_.requiresStudentId = parcel.readInt() == 1;
+    discountData_.lastRedeemTime = parcel.readInt();
+    discountData_.onlineOnly = parcel.readInt();
+    discountData_.geoRange = parcel.readString();
+    discountData_.itemType = parcel.readInt();
+    discountData_.statisticsData = parcel.readInt() == -1 ? null : readStatisticsData(parcel);
+    discountData_.discountId = parcel.readString();
+    discountData_.enforcedGeo = parcel.readInt() == 1;
+    discountData_.usesRemaining = parcel.readInt();
+    discountData_.defaultToExpanded = parcel.readInt() == 1;
+    discountData_.geoException = parcel.readInt() == 1;
+    discountData_.created = parcel.readInt();
     discountData_.description = parcel.readString();
     Boolean is = null;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    discountData_.usesBarcode = is;
+    discountData_.listHidden = is;
     // Java evaluates only the chosen branch of the conditional. So the value int is read only when
     // the marker is non-negative, and a null writes and reads one int, not two.
-    discountData_.usesCode = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    discountData_.code = parcel.readString();
-    discountData_.startDate = parcel.readString();
-    discountData_.online = parcel.readInt() == 1;
-    discountData_.redemptionLimit = parcel.readInt();
+    discountData_.tapToRedeem = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    discountData_.orderPhone = parcel.readString();
+    discountData_.orderUrl = parcel.readString();
+    discountData_.hasBeenCondensed = parcel.readInt() == 1;
+    discountData_.commentCount = parcel.readInt();
     // Reads a full nested StoreData inline, mirroring the recursive write in writeDiscountData.
-    discountData_.store = parcel.readInt() == -1 ? null : readStoreData(parcel);
-    discountData_.barcode = parcel.readInt() == -1 ? null : readBarcodeData(parcel);
-    discountData_.expirationDate = parcel.readString();
-    discountData_.exclusive = parcel.readInt() == 1;
-    discountData_.terms = parcel.readString();
-    discountData_.saved = parcel.readInt() == 1;
-    discountData_.userRestriction = parcel.readInt() == -1 ? null : readUserRestriction(parcel);
-    discountData_.imageUrl = parcel.readString();
-    discountData_.daysValid = parcel.readInt() == -1 ? null : readDaysValidData(parcel);
+    discountData_.storeData = parcel.readInt() == -1 ? null : readStoreData(parcel);
+    discountData_.barcodeData = parcel.readInt() == -1 ? null : readBarcodeData(parcel);
+    discountData_.url = parcel.readString();
+    discountData_.tutorialMock = parcel.readInt() == 1;
+    discountData_.finePrintText = parcel.readString();
+    discountData_.userSaved = parcel.readInt() == 1;
+    discountData_.userRestrictions = parcel.readInt() == -1 ? null : readUserRestriction(parcel);
+    discountData_.bannerURL = parcel.readString();
+    discountData_.daysValidData = parcel.readInt() == -1 ? null : readDaysValidData(parcel);
     return discountData_;
   }
 
   private com.eltatra.rovertown.Model.UserRestriction readUserRestriction(Parcel parcel) {
     com.eltatra.rovertown.Model.UserRestriction userRestriction_ = new com.eltatra.rovertown.Model.UserRestriction();
     Integer limit = null;
-    // Only the marker is tested for sign. The limit itself may be zero or negative and still reads
+    // Only the marker is tested for sign. The minimum age itself may be zero or negative and still reads
     // back unchanged.
     limit = parcel.readInt() < 0 ? null : parcel.readInt();
-    userRestriction_.limit = limit;
+    userRestriction_.minimumAge = limit;
     Boolean is = null;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    userRestriction_.restricted = is;
+    userRestriction_.ageRestriction = is;
     return userRestriction_;
   }
 
   private com.eltatra.rovertown.Model.StatisticsData readStatisticsData(Parcel parcel) {
     com.eltatra.rovertown.Model.StatisticsData statisticsData_ = new com.eltatra.rovertown.Model.StatisticsData();
-    statisticsData_.lastRedeemed = parcel.readLong();
-    statisticsData_.shareCount = parcel.readInt();
-    statisticsData_.saveCount = parcel.readInt();
-    statisticsData_.lastViewed = parcel.readLong();
+    statisticsData_.startTime = parcel.readLong();
+    statisticsData_.timesUsed = parcel.readInt();
+    statisticsData_.useTimeframe = parcel.readInt();
+    statisticsData_.currentTime = parcel.readLong();
     Boolean is = null;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    statisticsData_.viewed = is;
-    statisticsData_.redeemed = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    statisticsData_.verified = is;
+    statisticsData_.userLimit = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    statisticsData_.maxLimit = parcel.readInt();
     statisticsData_.redeemCount = parcel.readInt();
-    statisticsData_.viewCount = parcel.readInt();
-    statisticsData_.lastShared = parcel.readLong();
+    statisticsData_.endTime = parcel.readLong();
     return statisticsData_;
   }
 
@@ -521,18 +521,18 @@ public class Store$$Parcelable
     com.eltatra.rovertown.Model.DaysValidData daysValidData_ = new com.eltatra.rovertown.Model.DaysValidData();
     Boolean is = null;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData_.saturday = is;
+    daysValidData_.satValid = is;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData_.monday = is;
+    daysValidData_.monValid = is;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData_.tuesday = is;
+    daysValidData_.tueValid = is;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData_.wednesday = is;
+    daysValidData_.wedValid = is;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData_.friday = is;
+    daysValidData_.friValid = is;
     is = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
-    daysValidData_.sunday = is;
-    daysValidData_.thursday = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
+    daysValidData_.sunValid = is;
+    daysValidData_.thuValid = parcel.readInt() < 0 ? null : parcel.readInt() == 1;
     return daysValidData_;
   }
 

@@ -98,7 +98,7 @@ public class StoreData$$Parcelable
   private com.eltatra.rovertown.Model.CategoryData readCategoryData(Parcel parcel) {
     com.eltatra.rovertown.Model.CategoryData categoryData = new com.eltatra.rovertown.Model.CategoryData();
     categoryData.id = parcel.readInt();
-    categoryData.categoryType = parcel.readInt();
+    categoryData.discountCount = parcel.readInt();
     categoryData.name = parcel.readString();
     return categoryData;
   }
@@ -303,7 +303,7 @@ public class StoreData$$Parcelable
 
   private void writeCategoryData(com.eltatra.rovertown.Model.CategoryData categoryData, Parcel parcel, int flags) {
     parcel.writeInt(categoryData.id);
-    parcel.writeInt(categoryData.categoryType);
+    parcel.writeInt(categoryData.discountCount);
     parcel.writeString(categoryData.name);
   }
 

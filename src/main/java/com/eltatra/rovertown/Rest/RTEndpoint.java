@@ -38,6 +38,11 @@ import retrofit.http.POST;
 import retrofit.http.PUT;
 import retrofit.http.Path;
 import retrofit.http.Query;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import retrofit.http.RestMethod;
 
 /**
  * Interface provided to frontend that outlines the ways in which the restful API can be used
@@ -83,7 +88,7 @@ public interface RTEndpoint {
   );
 
   /* Unfollow a store */
-  @RTEndpoint$BODY_DELETE("/users/me/followStore")
+  @RTEndpoint.BODY_DELETE("/users/me/followStore")
   @FormUrlEncoded
   void unfollowStore(@Field("store_id") String store_id,
                      RTRestCallback<BaseResponse> responseCallback
@@ -723,4 +728,13 @@ public interface RTEndpoint {
   void saveBackgroundBeaconPayload(@Body Payload payload,
                                    RTRestCallback<BaseResponse> callback
   );
+
+    /* DELETE request that carries a form body */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @RestMethod(hasBody = true, value = "DELETE")
+    public @interface BODY_DELETE
+    {
+      String value();
+    }
 }

@@ -71,4 +71,10 @@ public abstract class RTRestCallback<T> implements Callback<T> {
    * 0.
    */
   public abstract void failure(RestError restError);
+
+    /**
+     * These name the request kinds RTEndpoint uses. BODY_DELETE stands for the DELETE that carries a
+     * form body.
+     */
+    public enum HttpAnnotationType {POST, PUT, GET, BODY_DELETE}
 }

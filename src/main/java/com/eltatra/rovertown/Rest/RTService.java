@@ -67,9 +67,10 @@ public class RTService {
     private static boolean loggedIn = false;
     private static AuthInterceptor authInterceptor;
     /**
-     * Endpoint prefix for every RTEndpoint path.
+     * Endpoint prefix for every RTEndpoint path. setupRestClient() takes it from the system
+     * property "rt.api.url" when that is set.
      */
-    private static final String baseurl = "https://api.app.example/v1";
+    private static String baseurl = "https://api.app.example/v1";
     private static String userId;                             // user id
 
     /**
@@ -156,6 +157,8 @@ public class RTService {
         // Added at the OkHttp level, so it sees every HTTP call. This is separate from the
         // Retrofit-level AuthHeaderInterceptor set below.
         client.interceptors().add(authInterceptor);
+
+        baseurl = System.getProperty("rt.api.url", baseurl);
 
         // Now that we've created and configured our client adapter, we can construct the Retrofit client
         // and define our endpoints.

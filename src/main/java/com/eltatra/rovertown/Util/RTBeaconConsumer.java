@@ -70,11 +70,11 @@ public class RTBeaconConsumer implements BeaconConsumer {
         return localBroadcastManager;
     }
 
-    public static Map getPayloadMap() {
+    public static Map<Integer, ArrayList<PayloadItem>> getPayloadMap() {
         return payloadMap;
     }
 
-    public static ArrayList getPayloads() {
+    public static ArrayList<PayloadItem> getPayloads() {
         return payloads;
     }
 
@@ -195,5 +195,12 @@ public class RTBeaconConsumer implements BeaconConsumer {
         if(tappedBeacon == null || tappedBeacon.getRssi() <= -50){ return null; }//ignore beacons whose signal is too weak
 
         return tappedBeacon;
+    }
+
+    /**
+     * Receives one Beacon. Implementers decide what the returned boolean means.
+     */
+    public interface BeaconTapConsumer {
+        public boolean onBeaconTap(Beacon beacon);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class RTBindProperty<T> {
     protected T value = null;
-    protected ArrayList<RTBindProperty$RTBindObject<T>> bindObjects;
+    protected ArrayList<RTBindProperty.RTBindObject<T>> bindObjects;
 
     public RTBindProperty() {
         bindObjects = new ArrayList<>();
@@ -22,19 +22,28 @@ public class RTBindProperty<T> {
     public void setValue(T newValue) {
         value = newValue;
         // Binders are notified in the order they were added; one added twice is notified twice.
-        for (RTBindProperty$RTBindObject<T> o : bindObjects) {
+        for (RTBindProperty.RTBindObject<T> o : bindObjects) {
             o.setValues(newValue);
         }
     }
 
-    public void addObject(RTBindProperty$RTBindObject<T> object) {
+    public void addObject(RTBindProperty.RTBindObject<T> object) {
         bindObjects.add(object);
         // Pushes the current value at once so a new binder starts in sync, possibly with null from
         // the no-arg constructor.
         object.setValues(value);
     }
 
-    public void removeObject(RTBindProperty$RTBindObject<T> object) {
+    public void removeObject(RTBindProperty.RTBindObject<T> object) {
         bindObjects.remove(object);
+    }
+
+    public interface RTBindObject<T> {
+        /**
+         * Interface fields are implicitly public static final, so object is always null.
+         */
+        Object object = null;
+
+        public void setValues(T value);
     }
 }

@@ -9,13 +9,13 @@ public class RTBindPropertyHelper {
     public static RTBindProperty<Integer> badge_count_value = new RTBindProperty<>(0);
     public static RTBindProperty<Integer> new_badge_count_value = new  RTBindProperty<>(0);
 
-    public static void addBone_countViewer(RTBindProperty$RTBindObject<Integer> object) {
+    public static void addBone_countViewer(RTBindProperty.RTBindObject<Integer> object) {
         bone_count_value.addObject(object);
     }
-    public static void addBadge_countViewer(RTBindProperty$RTBindObject<Integer> object) {
+    public static void addBadge_countViewer(RTBindProperty.RTBindObject<Integer> object) {
         badge_count_value.addObject(object);
     }
-    public static void addNewBadge_countViewer(RTBindProperty$RTBindObject<Integer> object) {
+    public static void addNewBadge_countViewer(RTBindProperty.RTBindObject<Integer> object) {
         new_badge_count_value.addObject(object);
     }
 

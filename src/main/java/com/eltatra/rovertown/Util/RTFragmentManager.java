@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import com.eltatra.rovertown.Activity.NavigationBaseActivity$PageTransitionType;
+import com.eltatra.rovertown.Activity.NavigationBaseActivity;
 import com.eltatra.rovertown.Fragment.DiscountMainFragment;
 import com.eltatra.rovertown.R;
 
@@ -47,7 +47,7 @@ public class RTFragmentManager {
     /**
      * Adds without a back stack entry, so Back skips this screen.
      */
-    public void replaceNoBackStack(Fragment fragment, String tag, NavigationBaseActivity$PageTransitionType transitionType)
+    public void replaceNoBackStack(Fragment fragment, String tag, NavigationBaseActivity.PageTransitionType transitionType)
     {
         fragmentManager.beginTransaction().remove(fragmentManager.findFragmentById(FRAGMENT_LAYOUT_ID));
         FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -67,7 +67,7 @@ public class RTFragmentManager {
         ft.commit();
     }
 
-    public void replaceFragment(Fragment fragment, String tag, NavigationBaseActivity$PageTransitionType transitionType)
+    public void replaceFragment(Fragment fragment, String tag, NavigationBaseActivity.PageTransitionType transitionType)
     {
         FragmentTransaction ft = fragmentManager.beginTransaction();
 

@@ -21,6 +21,8 @@ import java.util.Locale;
 
 import unnamed.LocationSettingsDialogCallback;
 import unnamed.SyncedLocationListener;
+import android.os.AsyncTask;
+import android.widget.TextView;
 
 /**
  * Location source built with a Context. Construction registers this object for updates, so
@@ -161,7 +163,7 @@ public class RTGPSTracker extends Service implements LocationListener {
         }
 
         // return latitude
-        if (longitude == 0 && longitude == 0) {
+        if (latitude == 0 && longitude == 0) {
             Log.d("GPS_ERROR", "latitude was zero");
             // A zero reading triggers another getLocation, which calls requestLocationUpdates
             // again to retry a fix.
@@ -185,7 +187,7 @@ public class RTGPSTracker extends Service implements LocationListener {
         }
 
         // return longitude
-        if (longitude == 0 && longitude == 0) {
+        if (latitude == 0 && longitude == 0) {
             Log.d("GPS_ERROR", "longitude was zero");
             getLocation();
             if (location != null) {
@@ -541,5 +543,40 @@ public class RTGPSTracker extends Service implements LocationListener {
                 );         
             }
 
+    }
+
+    /**
+     * Runs the blocking geocoder lookup off the UI thread and shows the result in a TextView.
+     */
+    public static class GetAddressAsyncTask extends AsyncTask<String, String, String> {
+        Context context;
+        TextView textView;
+        float lat;
+        float lng;
+        Boolean multiLine;
+
+        public GetAddressAsyncTask(Context context, TextView textView, float lat, float lng, Boolean multiLine) {
+            this.context = context;
+            this.textView = textView;
+            this.lat = lat;
+            this.lng = lng;
+            this.multiLine = multiLine;
+            // Placeholder text is set on the calling thread. A null result leaves it on screen.
+            textView.setText("Just a moment. loading now...");
+        }
+
+        @Override
+        protected String doInBackground(String ... arrstring) {
+            return RTGPSTracker.getAddress(this.lat, this.lng, this.context, this.multiLine);
+        }
+
+        @Override
+        protected void onPostExecute(String string) {
+            super.onPostExecute(string);
+            // A failed or empty lookup keeps the placeholder text.
+            if (string != null) {
+                this.textView.setText(string);
+            }
+        }
     }
 }

@@ -1,5 +1,0 @@
-package com.eltatra.rovertown.Dialog;
-
-public interface ViewImageDialog$OnDismissListener {
-    public void onDismiss();
-}

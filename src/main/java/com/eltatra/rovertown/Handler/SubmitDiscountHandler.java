@@ -1,0 +1,5 @@
+package com.eltatra.rovertown.Handler;
+
+public interface SubmitDiscountHandler {
+    void onSubmit(boolean earnedBone);
+}

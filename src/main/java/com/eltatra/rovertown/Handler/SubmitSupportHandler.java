@@ -1,0 +1,5 @@
+package com.eltatra.rovertown.Handler;
+
+public interface SubmitSupportHandler {
+    void onSubmitFinish();
+}

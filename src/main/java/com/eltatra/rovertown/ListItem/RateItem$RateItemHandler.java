@@ -1,8 +1,0 @@
-package com.eltatra.rovertown.ListItem;
-
-/**
- * Lets the rate prompt hand the feedback action to its owner.
- */
-public interface RateItem$RateItemHandler {
-    void leaveFeedBack();
-}

@@ -1,8 +1,0 @@
-package com.eltatra.rovertown.ListItem;
-
-/**
- * Callback handed to summon() or stored through setSummonFinishListener.
- */
-public interface SummonDismissItem$SummonFinishListener {
-    void onSummonFinish();
-}

@@ -1,0 +1,8 @@
+package com.eltatra.rovertown.Util;
+
+/**
+ * Called once a second by ActiveInactiveTicker.
+ */
+public interface OnSecondTickListener {
+    void onSecondTick();
+}

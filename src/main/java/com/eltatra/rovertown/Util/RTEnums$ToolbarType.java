@@ -1,8 +1,0 @@
-package com.eltatra.rovertown.Util;
-
-/**
- * None means no toolbar; order here sets each ordinal value.
- */
-public enum RTEnums$ToolbarType {
-    None, Default, BoneBadge, Pushed, DiscountMain
-}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.eltatra.rovertown.Activity.NavigationBaseActivity;
+import com.eltatra.rovertown.Model.BaseResponse;
+import com.eltatra.rovertown.Model.RestError;
+import com.eltatra.rovertown.Rest.RTRestCallback;
+
+import retrofit.client.Response;
+
+/**
+ * Result of logPushNotification, sent when NavigationBaseActivity is opened from a push
+ * notification. Nothing is shown either way.
+ */
+public class LogPushCallback extends RTRestCallback<BaseResponse> {
+
+    final NavigationBaseActivity activity;
+
+    public LogPushCallback(NavigationBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(BaseResponse baseResponse, Response response) {
+
+    }
+
+    @Override
+    public void failure(RestError restError) {
+        //silent failure
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for GCM's GcmListenerService, which no package registry serves in a usable version.
+// A push message arrives as the start intent: its extras are the message data, "from" the sender.
+package com.google.android.gms.gcm;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+public abstract class GcmListenerService extends Service {
+
+    public void onMessageReceived(String from, Bundle data) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            Bundle data = intent.getExtras() == null ? new Bundle() : intent.getExtras();
+            onMessageReceived(data.getString("from"), data);
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
