@@ -9,7 +9,6 @@ import com.eltatra.rovertown.Handler.GetPictureHandler;
 import com.eltatra.rovertown.Util.RTFileHelper;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * Implementation for the getPictureHandler interface, usually for getting local images
@@ -29,14 +28,14 @@ public class NavigationPictureHandler implements GetPictureHandler{
         takePictureIntent.setType("image/");
         try {
            file = RTFileHelper.createImageFile(dirPath, filename);
-            // A null file and an IOException both report -1, and nothing is launched.
+            // A null file and a failure to create it both report -1, and nothing is launched.
             if(file==null) {
                if(listener!=null) {
                    listener.onFailed(-1,"Invalid directory");
                }
                return;
            }
-        } catch (IOException e) {
+        } catch (Exception e) {
             if(listener!=null) {
                 listener.onFailed(-1, "Invalid directory");
             }
@@ -68,7 +67,7 @@ public class NavigationPictureHandler implements GetPictureHandler{
                 }
                 return;
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             if(listener!=null) {
                 listener.onFailed(-1, "Invalid directory");
             }
