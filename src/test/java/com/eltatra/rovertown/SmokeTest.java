@@ -25,6 +25,7 @@ public class SmokeTest {
 
     @Test
     public void starts() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppTestSupport.backend();
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         for (int i = 0; i < 50; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(100); }
