@@ -1,0 +1,248 @@
+package com.eltatra.rovertown;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.eltatra.rovertown.Activity.SplashActivity;
+import com.eltatra.rovertown.Rest.RTService;
+import com.eltatra.rovertown.Util.RTCommonHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user does: starts it from SplashActivity against the backend stand-in,
+ * lets the main looper and the network run, follows the activities it starts, and finds and
+ * taps views.
+ */
+public class AppDriver {
+    public final BackendServer backend = AppTestSupport.backend();
+    public Activity current;
+    private final List<Activity> started = new ArrayList<>();
+
+    public AppDriver() {
+        // Each run is a fresh install with its own device id.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
+        RTService.setupRestClient();
+        at(38.628, -90.191);
+    }
+
+    /** The device's location fix (GPS and network), near the stand-in's seeded stores by default. */
+    public AppDriver at(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).simulateLocation(location);
+        }
+        return this;
+    }
+
+    /** Registers this device for a verified account on the backend, as an earlier login did. */
+    public AppDriver savedLogin(String email) {
+        RTService.get().authenticateSync(email, RTCommonHelper.getDeviceUID());
+        backend.verifyEmail(email);
+        return this;
+    }
+
+    /** Launches the app from its launcher and runs until it settles. */
+    public AppDriver launch() {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    public AppDriver launch(Intent intent) {
+        current = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        started.add(current);
+        return settle();
+    }
+
+    /** Runs the main looper (with its clock) and lets network calls finish, following new activities. */
+    public AppDriver settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+            closePlayServicesDialog();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return this;
+    }
+
+    /**
+     * This device has no Google Play services: the library's own dialog says so on every resume,
+     * and the user closes it with back.
+     */
+    private void closePlayServicesDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && texts().contains("without Google Play services")) {
+            dialog.cancel();
+        }
+    }
+
+    private void follow() {
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, next).setup().get();
+            started.add(current);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The newest intent an activity of the app handed to the system (browser, dialer, share...). */
+    public Intent lastOutsideIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    public <T extends View> T view(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = null;
+        if (dialog != null && dialog.isShowing()) {
+            found = dialog.findViewById(id);
+        }
+        if (found == null) {
+            found = current.findViewById(id);
+        }
+        if (found == null) {
+            throw new AssertionError("no view " + name(id) + " on " + texts());
+        }
+        @SuppressWarnings("unchecked")
+        T result = (T) found;
+        return result;
+    }
+
+    public AppDriver tap(int id) {
+        View v = view(id);
+        if (!v.isShown()) {
+            throw new AssertionError(name(id) + " is not shown");
+        }
+        v.performClick();
+        return settle();
+    }
+
+    public AppDriver type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        return this;
+    }
+
+    /** The first shown view whose text equals the given text. */
+    public View withText(String text) {
+        View found = find(current.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (found == null && dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), text);
+        }
+        if (found == null) {
+            throw new AssertionError("no '" + text + "' on " + texts());
+        }
+        return found;
+    }
+
+    public AppDriver tapText(String text) {
+        withText(text).performClick();
+        return settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown on the screen (and on a dialog over it), in order. */
+    public String texts() {
+        StringBuilder out = new StringBuilder(current.getClass().getSimpleName()).append(':');
+        collect(current.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append(" | dialog:");
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(" [").append(((TextView) v).getText()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the current screen (and a dialog over it) into a PNG file; needs NATIVE graphics. */
+    public void screenshot(File file) throws IOException {
+        View root = current.getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return current.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return Integer.toString(id);
+        }
+    }
+}
