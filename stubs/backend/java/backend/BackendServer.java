@@ -100,6 +100,14 @@ public class BackendServer extends NanoHTTPD {
         }
     }
 
+    /** A copy of what the stand-in logged under this kind (support tickets, push tokens, ...), oldest first. */
+    public List<Map<String, Object>> log(String kind) {
+        synchronized (state) {
+            List<Map<String, Object>> entries = state.logs.get(kind);
+            return entries == null ? new ArrayList<Map<String, Object>>() : new ArrayList<>(entries);
+        }
+    }
+
     private static JsonObject loadSeed(String path) throws IOException {
         InputStream in = path != null ? new FileInputStream(path) : BackendServer.class.getResourceAsStream("/backend-seed.json");
         if (in == null)

@@ -17,7 +17,6 @@ import com.eltatra.rovertown.ListItem.LoadingItem;
 import com.eltatra.rovertown.ListItem.ProfileItem;
 import com.eltatra.rovertown.ListItem.RateItem;
 import com.eltatra.rovertown.Model.CategoryData;
-import com.eltatra.rovertown.Model.CategoryData;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.Model.User;
 import com.eltatra.rovertown.R;

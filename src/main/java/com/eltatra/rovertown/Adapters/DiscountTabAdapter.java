@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentManager;
 
 import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator;
 import com.eltatra.rovertown.Fragment.DiscountListFragment;
-import com.eltatra.rovertown.Fragment.DiscountListFragment;
 import com.eltatra.rovertown.Fragment.DiscountMainFragment;
 import com.eltatra.rovertown.Model.Category;
 import com.eltatra.rovertown.Model.CategoryData;

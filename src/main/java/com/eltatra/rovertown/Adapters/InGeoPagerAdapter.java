@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltatra.rovertown.CustomView.InGeoDiscountView;
-import com.eltatra.rovertown.CustomView.InGeoDiscountView;
 import com.eltatra.rovertown.Handler.AddTickerHandler;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.R;

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.eltatra.rovertown.Handler.ActivityShareHandler;
 import com.eltatra.rovertown.Listener.RecyclerItemClickListener;
 import com.eltatra.rovertown.ViewModel.SideMenuItemModel;
-import com.eltatra.rovertown.ViewModel.SideMenuItemModel;
 
 import java.util.List;
 

@@ -12,7 +12,6 @@ import com.eltatra.rovertown.ListItem.ActivityFeedItem;
 import com.eltatra.rovertown.ListItem.EmptyItem;
 import com.eltatra.rovertown.ListItem.LoadingItem;
 import com.eltatra.rovertown.ListItem.ProfileInfoItem;
-import com.eltatra.rovertown.ListItem.ProfileInfoItem;
 import com.eltatra.rovertown.Model.ActivityData;
 import com.eltatra.rovertown.Model.UserData;
 

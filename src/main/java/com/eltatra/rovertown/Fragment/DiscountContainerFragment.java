@@ -22,8 +22,6 @@ import com.eltatra.rovertown.Handler.DiscountItemHandler;
 import com.eltatra.rovertown.Handler.GetPictureHandler;
 import com.eltatra.rovertown.Handler.SubjectDataHandler;
 import com.eltatra.rovertown.ListItem.DiscountItem;
-import com.eltatra.rovertown.ListItem.DiscountItem;
-import com.eltatra.rovertown.ListItem.DiscountItem;
 import com.eltatra.rovertown.Listener.ToolbarHandler;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.ThirdParty.SlidingTab.SlidingTabLayout;

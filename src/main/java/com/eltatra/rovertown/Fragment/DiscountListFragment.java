@@ -10,9 +10,7 @@ import android.widget.ListView;
 
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Adapters.DiscountListAdapter;
-import com.eltatra.rovertown.Adapters.DiscountListAdapter;
 import com.eltatra.rovertown.CustomView.DiscountRefreshHeader;
-import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator;
 import com.eltatra.rovertown.CustomView.ListScrollDistanceCalculator;
 import com.eltatra.rovertown.Model.CategoryData;
 import com.eltatra.rovertown.Model.User;

@@ -20,7 +20,6 @@ import com.flurry.android.FlurryAgent;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Adapters.DiscountTabAdapter;
 import com.eltatra.rovertown.CustomView.BannerAdView;
-import com.eltatra.rovertown.CustomView.BannerAdView;
 import com.eltatra.rovertown.CustomView.LockableViewPager;
 import com.eltatra.rovertown.CustomView.SpinnerAdapter;
 import com.eltatra.rovertown.ListItem.EmptySubmitItem;

@@ -13,11 +13,12 @@ public class RewardsExploreJobsTest {
     public void explore() {
         AppDriver app = new AppDriver().savedLogin("x-1@example.edu").launch();
         System.out.println("T1 " + app.texts());
-        app.tap(R.id.show_nav_view);
+        app.tapText("Not here right now?");
+        app.tap(R.id.back_icon_image_view);
         System.out.println("T2 " + app.texts());
         app.tapText("Support");
         System.out.println("T3 " + app.texts());
-        app.tap(R.id.show_nav_view);
+        app.tap(R.id.back_icon_image_view);
         app.tapText("Dollars for Downloads");
         System.out.println("T4 " + app.texts());
     }
