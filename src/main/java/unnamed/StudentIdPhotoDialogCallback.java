@@ -17,8 +17,8 @@ class StudentIdPhotoDialogCallback extends MaterialDialog.ButtonCallback {
     @Override
     public void onPositive(MaterialDialog dialog) {
         dialog.cancel();
-        // Both buttons close the dialog. Only OK then requests a picture.
-        ProfileStudentIDFragment.getPictureHandler(this.parent.fragment).takePicture(this.parent.imageName, "student_id", new StudentIdGalleryResultListener(this));
+        // Both buttons close the dialog. Only OK then picks a picture from the gallery.
+        ProfileStudentIDFragment.getPictureHandler(this.parent.fragment).getLocalPicture(this.parent.imageName, "student_id", new StudentIdGalleryResultListener(this));
     }
 
     @Override

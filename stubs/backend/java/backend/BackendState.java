@@ -1222,9 +1222,11 @@ final class BackendState {
 
     Map<String, Object> suggestDiscount(User user, Map<String, String> form) {
         String name = form.getOrDefault("business_name", "").trim();
-        if (name.isEmpty())
+        // The photo tab sends only the uploaded photo; the form tab sends the fields.
+        String photo = form.getOrDefault("photo", "").trim();
+        if (name.isEmpty() && photo.isEmpty())
             throw new ApiError(400, "Business name is required");
-        String key = (name + "|" + form.getOrDefault("discount", "").trim()).toLowerCase(Locale.ROOT);
+        String key = (name + "|" + form.getOrDefault("discount", "").trim() + "|" + photo).toLowerCase(Locale.ROOT);
         boolean repeat = false;
         for (Map<String, Object> s : logs.getOrDefault("suggestions", Collections.emptyList()))
             repeat |= s.get("user_id").equals(user.id) && key.equals(s.get("key"));

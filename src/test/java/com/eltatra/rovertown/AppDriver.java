@@ -245,4 +245,46 @@ public class AppDriver {
             return Integer.toString(id);
         }
     }
+
+    /**
+     * Opens the side menu with the toolbar's menu icon and taps the row (or footer button) showing
+     * the given text, scrolling the menu down when needed. The host never draws by itself, so
+     * frames are drawn to let the drawer slide in and out.
+     */
+    public AppDriver sideMenu(String item) {
+        tap(R.id.back_icon_image_view);
+        drawFrames();
+        if (!texts().contains("[" + item + "]")) {
+            android.support.v7.widget.RecyclerView menu = view(R.id.side_nav_recycler);
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            drawFrames();
+        }
+        View row = withText(item);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        drawFrames();
+        return settle();
+    }
+
+    private void drawFrames() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            current.getWindow().getDecorView().draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Taps the entry of a list or grid (a share sheet, a list dialog) that shows the given text. */
+    public AppDriver tapItem(String text) {
+        View cell = withText(text);
+        while (!(cell.getParent() instanceof android.widget.AbsListView)) {
+            cell = (View) cell.getParent();
+        }
+        android.widget.AbsListView list = (android.widget.AbsListView) cell.getParent();
+        int position = list.getPositionForView(cell);
+        list.performItemClick(cell, position, list.getItemIdAtPosition(position));
+        return settle();
+    }
 }

@@ -468,7 +468,7 @@ public class DiscountItem extends SummonDismissItem
   {
     // The ID prompt wins over the age check. It shows when the card is missing, empty or not an S3
     // image, and the third argument is true.
-    if (schoolRestriction && !locked && (userCard == null || userCard.isEmpty() || !RTImageUtil.isAmazonS3Image(userCard)))
+    if (schoolRestriction && locked && (userCard == null || userCard.isEmpty() || !RTImageUtil.isAmazonS3Image(userCard)))
     {
       rlBodyNormal.setVisibility(GONE);
       rlSetAge.setVisibility(GONE);

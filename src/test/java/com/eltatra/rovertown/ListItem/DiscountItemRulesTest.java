@@ -1,0 +1,110 @@
+package com.eltatra.rovertown.ListItem;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.eltatra.rovertown.AppDriver;
+import com.eltatra.rovertown.Fragment.DiscountBrowsingJobsTest;
+import com.eltatra.rovertown.Model.DiscountData;
+import com.eltatra.rovertown.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Rules of a card's body: the age gate and the student ID prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscountItemRulesTest {
+
+    private static DiscountItem card(AppDriver app, int position) {
+        ListView list = DiscountBrowsingJobsTest.shownListView(app);
+        return (DiscountItem) list.getChildAt(position);
+    }
+
+    /** The tracker takes a new fix at most once a second, so the clock moves on before the move. */
+    public static AppDriver atPizzaStore(AppDriver app) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return app.at(38.6301, -90.1932);
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).isShown();
+    }
+
+    private static String yearsAgo(int years) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.YEAR, -years);
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        return new SimpleDateFormat("MM/dd/yyyy").format(day.getTime());
+    }
+
+    @Test
+    public void ageGateAsksForABirthdayAndChecksTheAge() {
+        AppDriver app = new AppDriver().savedLogin("rules-age-1@example.edu").launch();
+        DiscountItem card = card(app, 0);
+        // The first discount, now restricted to students of 21 and over.
+        Gson gson = new Gson();
+        JsonObject json = gson.toJsonTree(card.mItem).getAsJsonObject();
+        json.add("user_restrictions", new JsonParser().parse("{\"age_restriction\":true,\"minimum_age\":21}"));
+        DiscountData restricted = gson.fromJson(json, DiscountData.class);
+        restricted.setDefaultToExpanded(true);
+        card.setUpView(restricted, 38.628f, -90.191f, card.rtgpsTracker, DiscountItem.getListView(card), "Nearby",
+                DiscountItem.DEFAULT_TYPE, DiscountItem.getDiscountHandler(card), card.addTickerHandler);
+        assertTrue(shown(card, R.id.rl_set_age));
+        assertFalse(shown(card, R.id.btn_redeem));
+
+        card.findViewById(R.id.btn_submit_age_restricted).performClick();
+        assertEquals("Please select your birthday", ShadowToast.getTextOfLatestToast());
+
+        card.etBirthday.setText(yearsAgo(20));
+        card.findViewById(R.id.btn_submit_age_restricted).performClick();
+        app.settle();
+        assertTrue(shown(card, R.id.tv_under_age));
+        assertFalse(shown(card, R.id.rl_set_age));
+        assertEquals(yearsAgo(20), card.user.getUserData().getBirthday());
+
+        DiscountItem.setUpAgeRestrictionUIFor(card, true, false, true, yearsAgo(21), 21, null);
+        assertTrue(shown(card, R.id.btn_redeem));
+        assertFalse(shown(card, R.id.tv_under_age));
+    }
+
+    @Test
+    public void studentIdPromptShowsOnlyWhereTheDiscountCanBeUsed() {
+        // At the pizza store, its ID-only discount is in range and first in the list.
+        AppDriver app = atPizzaStore(new AppDriver().savedLogin("rules-id-1@example.edu")).launch();
+        DiscountItem pizza = card(app, 0);
+        assertEquals("20% off any large pizza", ((TextView) pizza.findViewById(R.id.tv_discount)).getText().toString());
+        if (!pizza.isExpanded()) {
+            pizza.performClick();
+            app.settle();
+        }
+        assertTrue(shown(pizza, R.id.rl_body_requires_id));
+        assertFalse(shown(pizza, R.id.btn_redeem));
+
+        // "Later" sets the prompt aside and the discount can be redeemed.
+        pizza.findViewById(R.id.btn_add_id_later).performClick();
+        assertFalse(shown(pizza, R.id.rl_body_requires_id));
+        assertTrue(shown(pizza, R.id.btn_redeem));
+
+        // Two blocks away it is out of range: no prompt, only the reminder offer.
+        DiscountItem.setUpExpandedUIFor(pizza, pizza.mItem, 38.628f, -90.191f, DiscountItem.getListView(pizza), DiscountItem.DEFAULT_TYPE);
+        assertFalse(shown(pizza, R.id.rl_body_requires_id));
+        assertFalse(shown(pizza, R.id.btn_redeem));
+        assertTrue(shown(pizza, R.id.ll_save_for_later));
+    }
+}
