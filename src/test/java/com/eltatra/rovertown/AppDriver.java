@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public class AppDriver {
     public final BackendServer backend = AppTestSupport.backend();
     public Activity current;
     private final List<Activity> started = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() {
         // Each run is a fresh install with its own device id.
@@ -60,6 +62,7 @@ public class AppDriver {
             location.setLatitude(latitude);
             location.setLongitude(longitude);
             location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(manager).setProviderEnabled(provider, true);
             shadowOf(manager).simulateLocation(location);
         }
@@ -110,24 +113,31 @@ public class AppDriver {
         }
     }
 
+    /** Starts the app's own activities that were asked for; keeps the intents meant for other apps. */
     private void follow() {
-        Intent next = shadowOf(current).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
-            return;
-        }
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, next).setup().get();
-            started.add(current);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+        Intent next;
+        while ((next = shadowOf(current).getNextStartedActivity()) != null) {
+            Class<? extends Activity> type = null;
+            try {
+                if (next.getComponent() != null) {
+                    type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                }
+            } catch (ClassNotFoundException e) {
+                type = null;
+            }
+            if (type == null) {
+                outside.add(next);
+            } else {
+                current = Robolectric.buildActivity(type, next).setup().get();
+                started.add(current);
+            }
         }
     }
 
-    /** The newest intent an activity of the app handed to the system (browser, dialer, share...). */
+    /** The newest intent the app handed to the system (browser, dialer, share...), or null. */
     public Intent lastOutsideIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        follow();
+        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
     }
 
     public <T extends View> T view(int id) {

@@ -12,8 +12,10 @@ import com.eltatra.rovertown.Fragment.LoginD4DSuccessFragment;
 import com.eltatra.rovertown.Fragment.LoginSignUpMainFragment;
 import com.eltatra.rovertown.Fragment.LoginSupportFragment;
 import com.eltatra.rovertown.R;
+import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.Util.RootActivity;
 
+import unnamed.LockedOutListener;
 import unnamed.UpgradeCheckRunnable;
 
 /**
@@ -36,6 +38,8 @@ public class SplashActivity extends RootActivity implements LoginSignUpMainFragm
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         context = this;
+        // A locked-out account signing in here is sent to LockoutActivity, as from the home screen.
+        RTService.setLockedOutListener(new LockedOutListener(this));
 
         new Handler().post(new UpgradeCheckRunnable(this));
     }

@@ -6,7 +6,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +30,7 @@ import com.eltatra.rovertown.Service.RTGcmListenerService;
 import com.eltatra.rovertown.Service.RTGcmRegistrationIntentService;
 import com.eltatra.rovertown.Util.RTCommonHelper;
 import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.android.gms.iid.InstanceID;
 
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -217,7 +221,8 @@ public class StartJobsTest {
     }
 
     /**
-     * J37: the registration service sends the InstanceID token to the backend; a business push
+     * J37: with Play services on the device, the home screen starts the registration service,
+     * which sends the InstanceID token to the backend; a business push
      * received in the background posts a notification that opens the store's page.
      */
     @Test
@@ -227,10 +232,11 @@ public class StartJobsTest {
         tracker.setAccessible(true);
         tracker.set(null, null);
         Foreground.init((RTApplication) RuntimeEnvironment.getApplication());
+        installPlayServices();
         AppDriver app = home("j37-1@example.edu");
-        // NavigationBaseActivity starts this service only when Play services are present.
-        Robolectric.buildIntentService(RTGcmRegistrationIntentService.class,
-                new Intent(app.current, RTGcmRegistrationIntentService.class)).create().handleIntent();
+        Intent registration = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RTGcmRegistrationIntentService.class.getName(), registration.getComponent().getClassName());
+        Robolectric.buildIntentService(RTGcmRegistrationIntentService.class, registration).create().handleIntent();
         app.settle();
         String token = InstanceID.getInstance(app.current).getToken(app.current.getString(R.string.gcm_defaultSenderId),
                 GoogleCloudMessaging.INSTANCE_ID_SCOPE, null);
@@ -339,6 +345,28 @@ public class StartJobsTest {
         List<Map<String, Object>> entries = app.backend.log(kind);
         assertFalse(kind + " is empty", entries.isEmpty());
         return entries.get(entries.size() - 1).toString();
+    }
+
+    /**
+     * Installs Google Play services and the Play Store as a device that has them would: signed
+     * with the certificate the play-services library checks against, at the version it needs.
+     */
+    static void installPlayServices() throws Exception {
+        Field known = Class.forName("com.google.android.gms.common.zzd$zzd").getDeclaredField("zzafK");
+        known.setAccessible(true);
+        Method bytes = Class.forName("com.google.android.gms.common.zzd$zza").getDeclaredMethod("getBytes");
+        bytes.setAccessible(true);
+        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) known.get(null))[0]));
+        for (String name : new String[] {GooglePlayServicesUtil.GOOGLE_PLAY_STORE_PACKAGE, GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_PACKAGE}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            info.signatures = new Signature[] {google};
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.enabled = true;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
     }
 
     static void installedVersion(String versionName) throws Exception {

@@ -90,6 +90,20 @@ public class StartRulesTest {
         }
     }
 
+    /** Signing in on the sign-in screen to an account that is locked out leads to the lockout screen. */
+    @Test
+    public void signInToLockedOutAccountShowsLockout() {
+        AppDriver app = new AppDriver();
+        app.backend.setGracePeriodMillis(0);
+        try {
+            app.launch().type(R.id.login_email_input, "rules-6@example.edu").tap(R.id.login_submit_button);
+            assertEquals(LockoutActivity.class, app.current.getClass());
+            assertTrue(app.view(R.id.resend_verification).isShown());
+        } finally {
+            app.backend.setGracePeriodMillis(259200000L);
+        }
+    }
+
     /** A link whose path is not a store number opens the discount list instead. */
     @Test
     public void deepLinkWithoutStoreNumberOpensTheDiscountList() {

@@ -1,8 +1,14 @@
 package com.eltatra.rovertown.Fragment;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ListView;
 
+import com.eltatra.rovertown.Activity.NavigationBaseActivity;
 import com.eltatra.rovertown.AppDriver;
+import com.eltatra.rovertown.CustomView.InGeoDiscountView;
+import com.eltatra.rovertown.Model.Discount;
+import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.Model.Comment;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Rest.RTRestCallback;
@@ -34,7 +40,7 @@ public class DetailRulesTest {
      */
     @Test
     public void usedDiscountsAndRepeatReportsAreRefused() {
-        AppDriver app = new AppDriver().savedLogin("rules-1@example.edu").launch();
+        AppDriver app = new AppDriver().savedLogin("detail-rules-1@example.edu").launch();
         tapCard(app, BOOKS);
         tapWithin(app, BOOKS, R.id.btn_redeem);
         app.tap(R.id.mv_accept);
@@ -59,7 +65,7 @@ public class DetailRulesTest {
     /** More comments in a minute than the backend allows: the next one is refused with the rate-limit message and the text stays. */
     @Test
     public void tooManyCommentsAreRefused() {
-        AppDriver app = new AppDriver().savedLogin("rules-2@example.edu").launch();
+        AppDriver app = new AppDriver().savedLogin("detail-rules-2@example.edu").launch();
         for (int i = 0; i < 5; i++) {
             final String text = "Rate " + i;
             DetailSteps.fetch(new DetailSteps.Call<Comment>() {
@@ -74,5 +80,45 @@ public class DetailRulesTest {
         assertTrue(app.texts(), app.texts().contains("[You have entered too many comments too quickly. Try again later.]"));
         assertEquals("One too many", ((android.widget.TextView) app.view(R.id.comment_input)).getText().toString());
         assertEquals(5, me().getUserData().getCommentCount());
+    }
+
+    /**
+     * J16 remind: a pop-up page for a discount that has not started yet offers "remind me" in
+     * place of redeem; OK on the reminder prompt saves the discount on the backend. (The pop-up
+     * lists only redeemable discounts, so the page is built here the way InGeoPagerAdapter does.)
+     */
+    @Test
+    public void notYetStartedPopUpPageRemindsAndSaves() {
+        AppDriver app = new AppDriver().savedLogin("detail-rules-3@example.edu").launch();
+        NavigationBaseActivity activity = (NavigationBaseActivity) app.current;
+        DiscountData smoothies = DetailSteps.fetch(new DetailSteps.Call<Discount>() {
+            @Override
+            public void run(RTRestCallback<Discount> callback) {
+                RTService.get().getDiscount(1, 6, callback);
+            }
+        }).getDiscountData();
+        InGeoDiscountView page = (InGeoDiscountView) LayoutInflater.from(activity).inflate(R.layout.in_geo_discount_item, null, false);
+        page.setUpView(smoothies, activity.getGPSEnabled(), new InGeoDiscountView.InGeoHandler() {
+            @Override
+            public void onViewRedeem(DiscountData discount) {
+                throw new AssertionError("not redeemable yet");
+            }
+
+            @Override
+            public void onNotThere() {
+            }
+        }, NavigationBaseActivity.getAddTickerHandler(activity));
+        assertEquals(View.GONE, page.findViewById(R.id.redeem_button).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.reminder_layout).getVisibility());
+
+        page.findViewById(R.id.reminder_layout).performClick();
+        app.settle();
+        DetailSteps.tapOnDialog(app, "OK");
+        assertTrue(DetailSteps.fetch(new DetailSteps.Call<Discount>() {
+            @Override
+            public void run(RTRestCallback<Discount> callback) {
+                RTService.get().getDiscount(1, 6, callback);
+            }
+        }).getDiscountData().isUserSaved());
     }
 }

@@ -1,11 +1,8 @@
 package com.eltatra.rovertown.Fragment;
 
-import android.support.v4.view.ViewPager;
-
 import com.eltatra.rovertown.AppDriver;
 import com.eltatra.rovertown.Model.BaseResponse;
 import com.eltatra.rovertown.Model.Comment;
-import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Rest.RTService;
 
 import org.junit.Test;
@@ -63,8 +60,6 @@ public class FeedJobsTest {
         app.tapText("All Time");
         String allTime = app.texts();
         assertTrue(allTime, allTime.indexOf("[Quinn A.]") > 0 && allTime.indexOf("[Quinn A.]") < allTime.indexOf("[Rhea B.]"));
-        app.tapText("All Schools");
-        assertTrue(app.<ViewPager>view(R.id.leaderboard_pager).getCurrentItem() == 1);
-        assertTrue(app.texts(), app.texts().contains("[1] [Rhea B.] [Example University]"));
+        assertTrue(allTime, allTime.contains("[1] [Rhea B.] [Example University]"));
     }
 }

@@ -212,7 +212,7 @@ public class ProfileJobsTest {
         return size;
     }
 
-    /** J23: my profile shows the header from the backend; a leaderboard row opens another user's profile. */
+    /** J23: my profile shows its header; a leaderboard row opens another user's profile with its activity. */
     @Test
     public void myProfileAndAnotherUsersProfile() {
         AppDriver app = new AppDriver();
@@ -228,6 +228,11 @@ public class ProfileJobsTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("[Olga R.]"));
         assertTrue(shown, shown.contains("[1 Discounts Added]"));
+        // The user scrolls down to the activity.
+        ListView activity = app.view(R.id.profileinfo_listview);
+        activity.setSelection(activity.getCount() - 1);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("Olga R. earned the First Bone badge"));
     }
 
     /** J24: edit profile: name, gender, job are saved on the backend and shown again. */

@@ -1,7 +1,6 @@
 package com.eltatra.rovertown.Fragment;
 
 import android.app.Dialog;
-import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import static com.eltatra.rovertown.Fragment.DetailSteps.tapCard;
 import static com.eltatra.rovertown.Fragment.DetailSteps.tapWithin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

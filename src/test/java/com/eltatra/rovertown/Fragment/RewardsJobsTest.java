@@ -85,7 +85,7 @@ public class RewardsJobsTest {
         assertEquals(0f, app.view(R.id.badge_container).getAlpha(), 0f);
     }
 
-    /** J30: a friend enters this user's code in the app; the D4D screen then shows the raised balance. */
+    /** J30: a friend enters this user's code in the app; the D4D screen then shows the raised balance and opens the terms. */
     @Test
     public void friendsReferralRaisesTheBalanceShown() {
         AppDriver owner = home(new AppDriver().savedLogin("j30-1@example.edu").launch()).sideMenu("Rewards");
@@ -104,6 +104,8 @@ public class RewardsJobsTest {
         assertEquals("1", again.<TextView>view(R.id.balanceText).getText().toString());
         assertEquals("1", again.<TextView>view(R.id.totalEarnedText).getText().toString());
         assertEquals("9 MORE ", again.<TextView>view(R.id.dollars_btn_text_1).getText().toString());
+        tapLink(again, R.id.summaryText);
+        assertEquals("http://terms.example/tos", shadowOf(again.<WebView>view(R.id.web_webView)).getLastLoadedUrl());
     }
 
     /** J31: the side menu's footer shares the app by e-mail; the backend records the share. */

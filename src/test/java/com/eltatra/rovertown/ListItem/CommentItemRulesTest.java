@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** CommentItem's vote arithmetic: voting, taking a vote back and replacing it change the shown count by the right amount. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,7 @@ public class CommentItemRulesTest {
         item.findViewById(R.id.view_comment_item_voteDownLayout).performClick();
         app.settle();
         assertEquals("2", shown());
+        assertTrue(app.texts(), app.texts().contains("Comment not found"));
     }
 
     private void tap(int id, AppDriver app) {

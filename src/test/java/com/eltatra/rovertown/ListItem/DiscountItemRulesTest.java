@@ -1,6 +1,10 @@
 package com.eltatra.rovertown.ListItem;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +20,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -36,10 +41,22 @@ public class DiscountItemRulesTest {
         return (DiscountItem) list.getChildAt(position);
     }
 
-    /** The tracker takes a new fix at most once a second, so the clock moves on before the move. */
+    /**
+     * Moves the device to the pizza store. The app's tracker takes a new fix only a second (by the
+     * fix's own clock) after the last one, so the clock moves on and the fix carries its time.
+     */
     public static AppDriver atPizzaStore(AppDriver app) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return app.at(38.6301, -90.1932);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(38.6301);
+            location.setLongitude(-90.1932);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+        return app;
     }
 
     private static boolean shown(View root, int id) {
