@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.eltatra.rovertown.Util.RTAWSManager;
@@ -60,6 +61,9 @@ public final class S3UploadTask extends AsyncTask
             putRequest.setGeneralProgressListener(progressListener);
 
             RTAWSManager.getS3Client().putObject(putRequest);
+            // The SDK hands progress events to the listener on its own thread, so its completed
+            // event may come after onPostExecute. putObject returning means the object is stored.
+            progressListener.progressChanged(new ProgressEvent(ProgressEvent.COMPLETED_EVENT_CODE, 0));
         }
         catch( Exception e )
         {

@@ -819,7 +819,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
         }
 
 
-        boneBadgeAnimView.animate(boneIcon, bones, new EarnBoneCallback(this));
+        boneBadgeAnimView.animate(boneIcon, bones, new EarnBoneCallback(this, numBonesToReward));
     }
 
 

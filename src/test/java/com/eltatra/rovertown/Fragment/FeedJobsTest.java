@@ -46,20 +46,22 @@ public class FeedJobsTest {
         AppDriver app = new AppDriver();
         actAs(app, "j22-a@example.edu");
         ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Quinn", "Alpha", cb));
-        suggest("J22 Tacos");
-        suggest("J22 Noodles");
-        suggest("J22 Bagels");
+        for (int i = 1; i <= 5; i++) {
+            suggest("J22 Tacos " + i);
+        }
         actAs(app, "j22-b@example.edu");
         ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Rhea", "Beta", cb));
-        suggest("J22 Salads");
+        for (int i = 1; i <= 4; i++) {
+            suggest("J22 Salads " + i);
+        }
         app.savedLogin("j22-1@example.edu").launch().sideMenu("Bones");
         String today = app.texts();
         assertTrue(today, today.indexOf("[Quinn A.]") > 0 && today.indexOf("[Quinn A.]") < today.indexOf("[Rhea B.]"));
-        assertTrue(today, today.contains("[3] [Quinn A.] [Example University]"));
+        assertTrue(today, today.contains("[5] [Quinn A.] [Example University]"));
 
         app.tapText("All Time");
         String allTime = app.texts();
         assertTrue(allTime, allTime.indexOf("[Quinn A.]") > 0 && allTime.indexOf("[Quinn A.]") < allTime.indexOf("[Rhea B.]"));
-        assertTrue(allTime, allTime.contains("[1] [Rhea B.] [Example University]"));
+        assertTrue(allTime, allTime.contains("[4] [Rhea B.] [Example University]"));
     }
 }

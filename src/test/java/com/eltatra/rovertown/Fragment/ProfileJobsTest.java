@@ -212,19 +212,16 @@ public class ProfileJobsTest {
         return size;
     }
 
-    /** J23: my profile shows its header; a leaderboard row opens another user's profile with its activity. */
+    /** J23: a name in the feed opens another user's profile with its activity; the side menu opens mine. */
     @Test
     public void myProfileAndAnotherUsersProfile() {
         AppDriver app = new AppDriver();
         actAs(app, "j23-other@example.edu");
         ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Olga", "Rivers", cb));
         ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().suggestDiscount("Tea Room", "1 Elm St", "", "2 for 1", "In store", "", "38.6", "-90.2", cb));
-        app.savedLogin("j23-1@example.edu").launch().sideMenu("Profile");
-        assertTrue(app.texts(), app.texts().contains("[Example University]"));
-        assertTrue(app.texts(), app.texts().contains("[Edit profile]"));
-
-        app.sideMenu("Bones");
-        tapRow(app, "Olga R.");
+        app.savedLogin("j23-1@example.edu").launch();
+        tapRow(app, "Feed");
+        tapSpan(app, app.current.getWindow().getDecorView(), "Olga R.");
         String shown = app.texts();
         assertTrue(shown, shown.contains("[Olga R.]"));
         assertTrue(shown, shown.contains("[1 Discounts Added]"));
@@ -233,6 +230,10 @@ public class ProfileJobsTest {
         activity.setSelection(activity.getCount() - 1);
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Olga R. earned the First Bone badge"));
+
+        app.sideMenu("Profile");
+        assertTrue(app.texts(), app.texts().contains("[Example University]"));
+        assertTrue(app.texts(), app.texts().contains("[Edit profile]"));
     }
 
     /** J24: edit profile: name, gender, job are saved on the backend and shown again. */

@@ -83,6 +83,8 @@ public class RewardsJobsTest {
         assertEquals(360f, app.view(R.id.badge_icon).getRotation(), 0f);
         assertEquals(0f, app.view(R.id.badge_text).getAlpha(), 0f);
         assertEquals(0f, app.view(R.id.badge_container).getAlpha(), 0f);
+        // The toolbar then counts the new bone.
+        assertEquals("1", app.<TextView>view(R.id.current_bones_text_view).getText().toString());
     }
 
     /** J30: a friend enters this user's code in the app; the D4D screen then shows the raised balance and opens the terms. */
