@@ -231,7 +231,8 @@ public class ProfileJobsTest {
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Olga R. earned the First Bone badge"));
 
-        app.sideMenu("Profile");
+        app.current.onBackPressed();
+        app.settle().sideMenu("Profile");
         assertTrue(app.texts(), app.texts().contains("[Example University]"));
         assertTrue(app.texts(), app.texts().contains("[Edit profile]"));
     }
