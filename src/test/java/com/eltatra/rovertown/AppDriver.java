@@ -56,6 +56,8 @@ public class AppDriver {
 
     /** The device's location fix (GPS and network), near the stand-in's seeded stores by default. */
     public AppDriver at(double latitude, double longitude) {
+        // The app asks for updates at most once a second: a new fix comes after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location location = new Location(provider);

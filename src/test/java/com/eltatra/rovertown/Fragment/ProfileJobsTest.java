@@ -1,17 +1,13 @@
 package com.eltatra.rovertown.Fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -39,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.function.Consumer;
 
 import retrofit.client.Response;
@@ -179,19 +174,6 @@ public class ProfileJobsTest {
      * A later location fix; the location service drops fixes that come less than a second after
      * the last one, so a second passes first.
      */
-    static void moveTo(double latitude, double longitude) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location location = new Location(provider);
-            location.setLatitude(latitude);
-            location.setLongitude(longitude);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(location);
-        }
-    }
-
     /** Taps the list row showing the given text. */
     static void tapRow(AppDriver app, String text) {
         View row = app.withText(text);
@@ -261,7 +243,7 @@ public class ProfileJobsTest {
     public void profileCompletionRowSavesNameThenGender() {
         // A little way from the stores, so the first discount is out of redeem range.
         AppDriver app = new AppDriver();
-        moveTo(38.64, -90.191);
+        app.at(38.64, -90.191);
         app.savedLogin("j25-1@example.edu").launch();
         app.type(R.id.profile_first_name_edit, "Grace").type(R.id.profile_last_name_edit, "Hopper");
         app.tap(R.id.profile_next_button);

@@ -77,7 +77,7 @@ public class ProfileRulesTest {
     @Test
     public void profileRowRefusesAnEmptyName() {
         AppDriver app = new AppDriver();
-        ProfileJobsTest.moveTo(38.64, -90.191);
+        app.at(38.64, -90.191);
         app.savedLogin("j25-r1@example.edu").launch();
         app.type(R.id.profile_first_name_edit, "Alan").tap(R.id.profile_next_button);
         assertEquals("Please enter name or dismiss", ShadowToast.getTextOfLatestToast());

@@ -1,11 +1,7 @@
 package com.eltatra.rovertown.Fragment;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -16,7 +12,6 @@ import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Map;
@@ -90,16 +85,7 @@ public class SupportJobsTest {
     static AppDriver rateDue(String email) {
         AppDriver app = new AppDriver();
         RTSharedPreferenceHelper.saveRedeemed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location fix = new Location(provider);
-            fix.setLatitude(38.64);
-            fix.setLongitude(-90.191);
-            fix.setTime(System.currentTimeMillis() + 2000);
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(fix);
-        }
+        app.at(38.64, -90.191);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         app.savedLogin(email).launch();
         app.withText("Enjoying the app?");

@@ -1,10 +1,5 @@
 package com.eltatra.rovertown.ListItem;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,17 +15,14 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Rules of a card's body: the age gate and the student ID prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +38,7 @@ public class DiscountItemRulesTest {
      * fix's own clock) after the last one, so the clock moves on and the fix carries its time.
      */
     public static AppDriver atPizzaStore(AppDriver app) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location location = new Location(provider);
-            location.setLatitude(38.6301);
-            location.setLongitude(-90.1932);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(location);
-        }
-        return app;
+        return app.at(38.6301, -90.1932);
     }
 
     private static boolean shown(View root, int id) {
