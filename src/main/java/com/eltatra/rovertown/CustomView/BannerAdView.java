@@ -88,15 +88,15 @@ public class BannerAdView extends RelativeLayout {
     private void setUpUI(SponsoredDiscountData discount) {
 
         // A null discount shows an error and is logged, and the views keep their old content.
-        // Otherwise the views are filled only when nothing is stored yet or the id matches the
-        // stored discount. A discount with a different id is ignored.
+        // Otherwise the views are filled when nothing is stored yet or the id differs from the
+        // stored discount. The same discount again leaves them as they are.
         if (discount == null) {
 
             RTAlertDialog.showErrorAlert("Problem loading sponsored discount.", getContext());
 
             Crashlytics.logException(new Throwable("Sponsored discount was null"));
 
-        } else if (this.sponsoredData == null || discount.getId() == this.sponsoredData.getId()) {
+        } else if (this.sponsoredData == null || discount.getId() != this.sponsoredData.getId()) {
 
 //*****************************************************************************
 //  		    		    SET THE IMAGE

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -110,7 +111,7 @@ public class StartJobsTest {
 
         app = new AppDriver().launch();
         app.type(R.id.login_email_input, "j3-1@example.edu").tap(R.id.login_submit_button);
-        assertTrue(app.texts().contains("Your email is verified."));
+        assertTrue(app.withText("Your email is verified.").getGlobalVisibleRect(new Rect()));
         assertTrue(lastLog(app, "verification_emails").contains("email=j3-1@example.edu"));
         app.tap(R.id.login_submit_button);
         assertTrue(app.view(R.id.code_input).isShown());
@@ -121,7 +122,7 @@ public class StartJobsTest {
     public void supportTicketFromSignIn() {
         AppDriver app = new AppDriver().launch();
         app.type(R.id.login_email_input, "j4-1@example.edu").tap(R.id.login_support_link);
-        app.tap(R.id.support_type_selector_text);
+        app.touch(R.id.support_type_selector_text);
         ListView types = app.view(R.id.dialog_issue_types);
         types.performItemClick(types.getChildAt(1), 1, 1);
         app.settle().type(R.id.support_details_input, "No mail yet").tap(R.id.support_submit_button);

@@ -50,7 +50,7 @@ public class StartRulesTest {
         assertEquals(NavigationBaseActivity.class, app.current.getClass());
     }
 
-    /** The support form wants an issue type and a valid address before it sends anything; Back leaves it. */
+    /** The support form wants an issue type and a valid address before it sends anything; "Other" opens the details field; Back leaves it. */
     @Test
     public void supportFormChecksBeforeSending() {
         AppDriver app = new AppDriver().launch();
@@ -58,10 +58,13 @@ public class StartRulesTest {
         int tickets = app.backend.log("auth_support_tickets").size();
         app.type(R.id.login_email_input, "rules-3@example.edu").tap(R.id.support_submit_button);
         assertEquals("Please select an issue type", ShadowToast.getTextOfLatestToast());
-        app.tap(R.id.support_type_selector_text);
+        app.touch(R.id.support_type_selector_text);
         android.widget.ListView types = app.view(R.id.dialog_issue_types);
         types.performItemClick(types.getChildAt(3), 3, 3);
-        app.settle().type(R.id.login_email_input, "not an address").tap(R.id.support_submit_button);
+        // "Other" brings in the details field, which now takes the touches at its place.
+        app.settle().touch(R.id.support_details_input);
+        assertTrue(app.view(R.id.support_details_input).isFocused());
+        app.type(R.id.login_email_input, "not an address").tap(R.id.support_submit_button);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You must insert a valid email"));
         assertEquals(tickets, app.backend.log("auth_support_tickets").size());
         app.tap(R.id.support_cancel_text);

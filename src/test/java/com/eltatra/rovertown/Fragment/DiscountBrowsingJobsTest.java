@@ -2,6 +2,7 @@ package com.eltatra.rovertown.Fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,7 +64,10 @@ public class DiscountBrowsingJobsTest {
         assertEquals("Corner Cafe", text(card(app, "Free coffee with any pastry"), R.id.tv_business));
     }
 
-    /** J9: the banner shows the stand-in's sponsored discount and tapping it opens that discount. */
+    /**
+     * J9: the banner shows the tab's sponsored item and tapping it opens that item; once its cycle
+     * is over, another tab's sponsored store replaces both the text and the tap target.
+     */
     @Test
     public void sponsoredBannerOpensItsDiscount() {
         AppDriver app = new AppDriver().savedLogin("j9-1@example.edu").launch();
@@ -73,6 +78,15 @@ public class DiscountBrowsingJobsTest {
         assertTrue(fragment(app, NavigationBaseActivity.DISCOUNT_COMMENT_FRAGMENT).isVisible());
         app.withText("Free coffee with any pastry");
         app.withText("Activity");
+
+        app.current.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        app.settle().tapText("Online");
+        assertEquals("Gear up for the semester", text(app.view(R.id.banner_ad), R.id.ad_subject_text));
+        assertEquals("Dorm Deals Online", text(app.view(R.id.banner_ad), R.id.ad_sponsored_text));
+        app.tap(R.id.banner_ad);
+        assertTrue(fragment(app, "business_discount_fragment").isVisible());
+        app.withText("15% off your first online order");
     }
 
     /** J10: a term finds its discounts, the options offer the categories, and an empty result row leads to a web search. */

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -296,6 +297,7 @@ public class ProfileJobsTest {
 
     /** J27: a picture picked from the gallery becomes the profile photo, uploaded to S3 and saved. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryPictureBecomesTheProfilePhoto() throws Exception {
         AppDriver app = new AppDriver().savedLogin("j27-1@example.edu").launch().sideMenu("Profile");
         app.tap(R.id.profile_edit_profile_button).tap(R.id.upload_button);
