@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.eltatra.rovertown.Fragment.ProfileJobsTest.actAs;
-import static com.eltatra.rovertown.Fragment.ProfileJobsTest.fetch;
 import static com.eltatra.rovertown.Fragment.ProfileJobsTest.tapRow;
 import static com.eltatra.rovertown.Fragment.ProfileJobsTest.tapSpan;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 public class FeedJobsTest {
 
     static void suggest(String business) {
-        ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().suggestDiscount(business, "1 Main St", "", "10% off", "In store", "", "38.6", "-90.2", cb));
+        DetailSteps.<BaseResponse>fetch(cb -> RTService.get().suggestDiscount(business, "1 Main St", "", "10% off", "In store", "", "38.6", "-90.2", cb));
     }
 
     /** J18: another student's comment shows in the feed; its store link opens the business page. */
@@ -28,8 +27,8 @@ public class FeedJobsTest {
     public void feedShowsAnotherStudentsCommentAndOpensTheStore() {
         AppDriver app = new AppDriver();
         actAs(app, "j18-other@example.edu");
-        ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Nora", "Feedwell", cb));
-        ProfileJobsTest.<Comment>fetch(cb -> RTService.get().submitComment(1, 1, -90.191f, 38.628f, "Great coffee", "", cb));
+        DetailSteps.<BaseResponse>fetch(cb -> RTService.get().setUserName("Nora", "Feedwell", cb));
+        DetailSteps.<Comment>fetch(cb -> RTService.get().submitComment(1, 1, -90.191f, 38.628f, "Great coffee", "", cb));
         app.savedLogin("j18-1@example.edu").launch();
         tapRow(app, "Feed");
         String feed = app.texts();
@@ -45,12 +44,12 @@ public class FeedJobsTest {
     public void leaderboardRanksByBonesInEachWindow() {
         AppDriver app = new AppDriver();
         actAs(app, "j22-a@example.edu");
-        ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Quinn", "Alpha", cb));
+        DetailSteps.<BaseResponse>fetch(cb -> RTService.get().setUserName("Quinn", "Alpha", cb));
         for (int i = 1; i <= 5; i++) {
             suggest("J22 Tacos " + i);
         }
         actAs(app, "j22-b@example.edu");
-        ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Rhea", "Beta", cb));
+        DetailSteps.<BaseResponse>fetch(cb -> RTService.get().setUserName("Rhea", "Beta", cb));
         for (int i = 1; i <= 4; i++) {
             suggest("J22 Salads " + i);
         }

@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -19,10 +18,8 @@ import android.widget.TextView;
 import com.eltatra.rovertown.AppDriver;
 import com.eltatra.rovertown.Model.Authentication;
 import com.eltatra.rovertown.Model.BaseResponse;
-import com.eltatra.rovertown.Model.RestError;
 import com.eltatra.rovertown.Model.UserData;
 import com.eltatra.rovertown.R;
-import com.eltatra.rovertown.Rest.RTRestCallback;
 import com.eltatra.rovertown.Rest.RTService;
 
 import org.junit.Test;
@@ -36,9 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.function.Consumer;
 
-import retrofit.client.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,38 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    /** Calls the app's Rest layer with the current token and waits for the answer. */
-    @SuppressWarnings("unchecked")
-    static <T> T fetch(Consumer<RTRestCallback<T>> call) {
-        final Object[] out = new Object[1];
-        call.accept(new RTRestCallback<T>() {
-            @Override
-            public void success(T t, Response response) {
-                out[0] = t;
-            }
-
-            @Override
-            public void failure(RestError error) {
-                out[0] = error;
-            }
-        });
-        for (int i = 0; i < 500 && out[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        if (out[0] instanceof RestError) {
-            throw new AssertionError("backend refused: " + ((RestError) out[0]).getStatus());
-        }
-        return (T) out[0];
-    }
-
     /** What the backend holds for the logged-in user. */
     static UserData me() {
-        return ProfileJobsTest.<com.eltatra.rovertown.Model.User>fetch(cb -> RTService.get().getUser(cb)).getUserData();
+        return DetailSteps.me().getUserData();
     }
 
     /** Signs up another verified user and makes the Rest layer act as that user. */
@@ -200,8 +166,8 @@ public class ProfileJobsTest {
     public void myProfileAndAnotherUsersProfile() {
         AppDriver app = new AppDriver();
         actAs(app, "j23-other@example.edu");
-        ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().setUserName("Olga", "Rivers", cb));
-        ProfileJobsTest.<BaseResponse>fetch(cb -> RTService.get().suggestDiscount("Tea Room", "1 Elm St", "", "2 for 1", "In store", "", "38.6", "-90.2", cb));
+        DetailSteps.<BaseResponse>fetch(cb -> RTService.get().setUserName("Olga", "Rivers", cb));
+        DetailSteps.<BaseResponse>fetch(cb -> RTService.get().suggestDiscount("Tea Room", "1 Elm St", "", "2 for 1", "In store", "", "38.6", "-90.2", cb));
         app.savedLogin("j23-1@example.edu").launch();
         tapRow(app, "Feed");
         tapSpan(app, app.current.getWindow().getDecorView(), "Olga R.");

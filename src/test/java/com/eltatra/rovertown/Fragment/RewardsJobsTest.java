@@ -11,8 +11,6 @@ import android.widget.TextView;
 import com.eltatra.rovertown.AppDriver;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Model.BaseResponse;
-import com.eltatra.rovertown.Model.RestError;
-import com.eltatra.rovertown.Rest.RTRestCallback;
 import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.Util.RTCommonHelper;
 import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
@@ -21,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import retrofit.client.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,9 +42,7 @@ public class RewardsJobsTest {
         AppDriver app = new AppDriver().savedLogin("j28-1@example.edu");
         // An earlier share of the app earned the first bone, and with it the first badge.
         RTService.setUserToken(RTService.get().authenticateSync("j28-1@example.edu", RTCommonHelper.getDeviceUID()).getAuthenticationData().getToken());
-        Rec<BaseResponse> earned = new Rec<>();
-        RTService.get().shareApp("sms", earned);
-        await(earned);
+        assertNotNull(DetailSteps.<BaseResponse>fetch(cb -> RTService.get().shareApp("sms", cb)));
         home(app.launch());
 
         app.sideMenu("Profile");
@@ -179,29 +173,5 @@ public class RewardsJobsTest {
         }
         assertFalse("nothing logged as " + kind, mine.isEmpty());
         return mine.get(mine.size() - 1);
-    }
-
-    static class Rec<T> extends RTRestCallback<T> {
-        T body;
-        RestError error;
-
-        @Override
-        public void success(T t, Response response) {
-            body = t;
-        }
-
-        @Override
-        public void failure(RestError restError) {
-            error = restError;
-        }
-    }
-
-    static <T> Rec<T> await(Rec<T> rec) throws InterruptedException {
-        for (int i = 0; i < 300 && rec.body == null && rec.error == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertNotNull("no answer: " + rec.error, rec.body);
-        return rec;
     }
 }
