@@ -830,7 +830,9 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
             if (activeTickers == null) {
                 activeTickers = new ArrayList<>();
             }
-            activeTickers.add(ticker);
+            if (ticker != null) {
+                activeTickers.add(ticker);
+            }
 
             if (timer == null) {
                 timer = new Timer();
