@@ -35,6 +35,7 @@ public class BusinessDiscountListAdapter extends BaseAdapter {
     private ListView listView;
     private DiscountItemHandler discountItemHandler;
     private AddTickerHandler addTickerHandler;
+    private int defaultBottomPadding = -1;
 
     public BusinessDiscountListAdapter(
             Context context,
@@ -137,13 +138,23 @@ public class BusinessDiscountListAdapter extends BaseAdapter {
                     break;
             }
 
-            // Only the last row's bottom padding is changed, to match its top padding.
+            if (defaultBottomPadding < 0) {
+                defaultBottomPadding = view.getPaddingBottom();
+            }
+
+            // The last row's bottom padding matches its top padding; other rows keep the default.
             if (position == discountDataList.size() - 1) {
                 view.setPadding(
                         view.getPaddingLeft(),
                         view.getPaddingTop(),
                         view.getPaddingRight(),
                         view.getPaddingTop());
+            } else {
+                view.setPadding(
+                        view.getPaddingLeft(),
+                        view.getPaddingTop(),
+                        view.getPaddingRight(),
+                        defaultBottomPadding);
             }
         }
 
