@@ -64,6 +64,7 @@ public class DiscountListAdapter extends BaseAdapter {
     private boolean refreshPending = false;
     private boolean showLoadingOnRefresh = false;
     private boolean emptyStateShown = false;
+    private DiscountListAdapter.RefreshCompleteListener pendingRefreshListener;
 
     private int offset;
     private ArrayList<DiscountData> discounts = new ArrayList<DiscountData>();
@@ -217,6 +218,9 @@ public class DiscountListAdapter extends BaseAdapter {
 
         if (loading) {
             refreshPending = true;
+            if (listener != null) {
+                pendingRefreshListener = listener;
+            }
         } else {
             loadMore(showLoading, listener);
         }
@@ -228,6 +232,10 @@ public class DiscountListAdapter extends BaseAdapter {
      * fetched by their own id.
      */
     public void loadMore(boolean showLoading, DiscountListAdapter.RefreshCompleteListener listener) {
+        if (listener == null) {
+            listener = pendingRefreshListener;
+            pendingRefreshListener = null;
+        }
         loading = true;
 
         if (showLoading) {
