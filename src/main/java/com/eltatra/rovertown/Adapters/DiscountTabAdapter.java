@@ -77,9 +77,8 @@ public class DiscountTabAdapter extends SmartFragmentStatePagerAdapter {
             return null;
         }
 
-        // Position 0 returns null just like out-of-range positions, so the first category is never
-        // returned here.
-        if (position <= 0 || position >= categories.size()) {
+        // Out-of-range positions return null.
+        if (position < 0 || position >= categories.size()) {
             return null;
         }
 
