@@ -122,6 +122,7 @@ public class ActivityFeedAdapter extends BaseAdapter {
      */
     public void refresh(boolean showLoading, DiscountListAdapter.RefreshCompleteListener listener) {
         items = new ArrayList<ActivityData>();
+        notifyDataSetChanged();
         removeLoadingFromEnd();
         index = 0;
         noMoreData = false;
