@@ -127,6 +127,25 @@ public class InGeoDiscountView extends RelativeLayout {
         this.redeemLabel = (TextView) findViewById(R.id.redeem_label);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Object anim = redeemButton.getTag(R.id.redeem_button);
+        if (anim instanceof ValueAnimator && !((ValueAnimator) anim).isStarted()
+                && redeemButton.getVisibility() == View.VISIBLE) {
+            ((ValueAnimator) anim).start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Object anim = redeemButton.getTag(R.id.redeem_button);
+        if (anim instanceof ValueAnimator) {
+            ((ValueAnimator) anim).cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
 //*****************************************************************************
 //  		    		    SET THE POSITION OF THE VIEW
 //*****************************************************************************
@@ -353,10 +372,15 @@ public class InGeoDiscountView extends RelativeLayout {
         Color.colorToHSV(firstColor, hsv1);
         Color.colorToHSV(secondColor, hsv2);
 
+        Object previous = bg.getTag(R.id.redeem_button);
+        if (previous instanceof ValueAnimator) {
+            ((ValueAnimator) previous).cancel();
+        }
+
         ValueAnimator anim = ValueAnimator.ofFloat(0, 1);
 
         anim.setDuration(animSpeed);
-        // Runs first → second → first without end. This class keeps no reference to the animator.
+        // Runs first → second → first without end. The animator is kept as a keyed tag on the view.
         anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.setRepeatMode(ValueAnimator.REVERSE);
 
@@ -364,6 +388,7 @@ public class InGeoDiscountView extends RelativeLayout {
 
         anim.addListener(new ColorCycleAnimatorListener(animSpeed, pauseTime));
 
+        bg.setTag(R.id.redeem_button, anim);
         anim.start();
 
     }
