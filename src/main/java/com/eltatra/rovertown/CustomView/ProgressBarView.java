@@ -61,6 +61,7 @@ public class ProgressBarView extends LinearLayout {
      * Expects 0 to 100. The two weights always sum to 100.
      */
     public void setPercentageFilled(int percentage) {
+        progress = percentage;
 
         LayoutParams filledParam = new LayoutParams(0, LayoutParams.MATCH_PARENT, percentage);
         filledBar.setLayoutParams(filledParam);
