@@ -92,8 +92,8 @@ public class RedeemHeaderView extends RelativeLayout {
             //get the height with all the text
             float heightAll = RTAnimation.getMeasuredHeight(finePrintText, finePrintText.getPaddingLeft(), finePrintText.getPaddingRight());
 
-            //the full text is shorter than 3 lines, so no scrolling is needed
-            if (heightAll < height) {
+            //the full text fits in 3 lines, so no scrolling is needed
+            if (heightAll <= height) {
                 finePrintText.setVisibility(VISIBLE);
                 finePrintScrollText.setVisibility(GONE);
             }
