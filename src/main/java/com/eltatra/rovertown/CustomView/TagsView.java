@@ -59,6 +59,7 @@ public class TagsView extends LinearLayout {
             Toast.makeText(getContext(), "Problem loading statistics", Toast.LENGTH_SHORT).show();
         } else {
             this.ticketHandler = ticketHandler;
+            setVisibility(VISIBLE);
             int numUsesAllowed = stats.getMaxLimit();
             int currentUsed = stats.getTimesUsed();
             int timePeriodDays = stats.getUseTimeFrame();
