@@ -132,7 +132,7 @@ public class TutorialView extends LinearLayout {
                 break;
             //slides in from above the top of the screen
             case TOP:
-                animateTo(-getHeight(), 0, listener);
+                animateTo(-measureHeight, 0, listener);
                 break;
             default:
                 break;
