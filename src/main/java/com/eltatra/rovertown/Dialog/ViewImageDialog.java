@@ -89,7 +89,7 @@ public class ViewImageDialog  extends RelativeLayout {
         image.setImageUrl(this.imageUrl);
 
         // Set up message
-        messageText.setText("\"" + this.caption + "\"");
+        messageText.setText(this.caption != null ? "\"" + this.caption + "\"" : "");
 
         // Show the action button only when there is a caption.
         if(this.caption != null && !this.caption.isEmpty()) {
