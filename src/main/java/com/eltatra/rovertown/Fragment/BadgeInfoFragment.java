@@ -116,9 +116,9 @@ public class BadgeInfoFragment extends Fragment {
                 Crashlytics.logException(new Throwable("BadgeData was null"));
             }
 
-            exitButton.setOnClickListener(new BadgeShareClickListener(this));
+            exitButton.setOnClickListener(new BadgeExitClickListener(this));
 
-            shareButton.setOnClickListener(new BadgeExitClickListener(this));
+            shareButton.setOnClickListener(new BadgeShareClickListener(this));
 
             return contentView;
         }
