@@ -129,6 +129,7 @@ public class BusinessContainerFragment extends AnimationListenerFragment {
 
         if(storeData == null) {
             Log.d("Business Container", "store is null)");
+            return;
         }
 
         logoImage.setImageUrl(storeData.getLogo());
