@@ -395,6 +395,7 @@ public class LoginD4DReferralFragment extends Fragment {
                 .setDuration(100)
                 .alpha(0.0f)
                 .translationYBy(errorLayout.getHeight() - loadingLayout.getHeight())
+                .setStartDelay(0L)
                 .setListener(null);
 
         errorLayout.animate()
