@@ -242,7 +242,7 @@ public class LoginSignUpMainFragment extends Fragment{
                 emailInput.setBackgroundResource(R.drawable.email_input_selector);
                 emailInput.setPadding(padding[0],padding[1],padding[2],padding[3]);
 
-                inputContainer.animate().translationYBy(- panelLayout.getHeight()).setDuration(300).setListener(null);
+                inputContainer.animate().translationYBy(- panelLayout.getHeight()).setDuration(300).setStartDelay(0).setListener(null);
                 panelLayout.animate().translationYBy(- panelLayout.getHeight()).alpha(0.0f).setDuration(300).setListener(null);
                 submitButton.animate().translationYBy(- panelLayout.getHeight()).setDuration(300).setListener(null);
                 // Only this animation carries the listener, so the caller hears once, when the
@@ -269,7 +269,7 @@ public class LoginSignUpMainFragment extends Fragment{
                         break;
                     default:
                         // Moves the container down by its own height and shows it.
-                        inputContainer.animate().translationYBy(inputContainer.getHeight()).alpha(1.0f).setDuration(300).setListener(loginListener);
+                        inputContainer.animate().translationYBy(inputContainer.getHeight()).alpha(1.0f).setDuration(300).setStartDelay(0).setListener(loginListener);
                         break;
                 }
                 break;
@@ -282,7 +282,7 @@ public class LoginSignUpMainFragment extends Fragment{
                 // leaves it a full panel height down. At 100 ms it fades out before the panel
                 // finishes.
                 inputContainer.animate().translationYBy(panelLayout.getHeight() - inputContainer.getHeight())
-                        .alpha(0.0f).setDuration(100).setListener(null);
+                        .alpha(0.0f).setDuration(100).setStartDelay(0).setListener(null);
                 panelLayout.animate().translationYBy(panelLayout.getHeight()).alpha(1.0f).setDuration(300).setListener(null);
                 submitButton.animate().translationYBy(panelLayout.getHeight()).setDuration(300).setListener(null);
                 detailText.animate().translationYBy(panelLayout.getHeight() + detailText.getHeight())
@@ -309,7 +309,7 @@ public class LoginSignUpMainFragment extends Fragment{
                 submitButton.animate().translationYBy(contentLayout.getHeight() - emailInput.getHeight())
                         .setDuration(300).setListener(null);
                 inputContainer.animate().translationYBy(contentLayout.getHeight() - emailInput.getHeight() - inputContainer.getHeight())
-                        .alpha(0.0f).setDuration(300).setListener(null);
+                        .alpha(0.0f).setDuration(300).setStartDelay(0).setListener(null);
                 signUpLink.animate().alpha(0.0f).setDuration(300).setListener(null);
                 break;
         }
