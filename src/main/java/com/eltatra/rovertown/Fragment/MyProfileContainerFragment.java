@@ -225,6 +225,7 @@ public class MyProfileContainerFragment extends Fragment{
             collegeText.setVisibility(View.INVISIBLE);
         } else {
             collegeText.setText(college);
+            collegeText.setVisibility(View.VISIBLE);
         }
     }
 
