@@ -253,9 +253,9 @@ public class ProfileAboutMeFragment extends Fragment {
             major.setAdapter(adapter);
             major.setOnTouchListener(new DropdownTouchListener(this));
             uploadButton.setOnClickListener(new AboutMeClickListener(this));
-            saveButton.setOnClickListener(new AboutMeCancelListener(this));
-            cancelButton.setOnClickListener(new ProfilePhotoDeleteListener(this));
-            deleteButton.setOnClickListener( new ProfileAboutMeSaveListener(this) );
+            saveButton.setOnClickListener(new ProfileAboutMeSaveListener(this));
+            cancelButton.setOnClickListener(new AboutMeCancelListener(this));
+            deleteButton.setOnClickListener( new ProfilePhotoDeleteListener(this) );
         }
 
 
