@@ -667,7 +667,7 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
             }
 
             //log
-            FlurryAgent.logEvent("user_beacon_redeem");
+            FlurryAgent.logEvent("user_beacon_redeem", paramsMap);
 
             Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
             // Vibrate for one second
