@@ -138,7 +138,7 @@ public class RedeemOnlineFragment extends Fragment {
                         if(discount.getBarcodeData() != null && discount.getBarcodeData().getExists()) {
                             redeemDiscount3();
                         } else {
-                            if (handler != null) {
+                            if (handler != null && discount.getBarcodeData() != null) {
                                 handler.goToUrl(discount.getBarcodeData().getUrl());
                             }
                         }
