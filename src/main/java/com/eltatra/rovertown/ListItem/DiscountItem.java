@@ -546,13 +546,14 @@ public class DiscountItem extends SummonDismissItem
       tvFinePrint.setMaxLines(3);
 
       //if text will fit in 3 lines
-      if (newHeight < oldHeight)
+      if (newHeight <= oldHeight)
       {
         tvFinePrint.setText(inputFinePrintText);
         tvExpandFinePrint.setVisibility(View.GONE);
         tvFinePrint.setVisibility(View.VISIBLE);
-        // The long-text button is left in place but stops responding.
+        // The long-text button is hidden and stops responding.
         btnFinePrintLong.setClickable(false);
+        btnFinePrintLong.setVisibility(View.GONE);
       }
       else if (finePrintIsExpanded)
       {
