@@ -644,7 +644,7 @@ public interface RTEndpoint {
   );
 
   /* ----------LEADERBOARDS-----------*/
-  @GET("users/me/leaderboard/item")
+  @GET("/users/me/leaderboard/item")
   void getLeaderboardMeta(@Query("time") int time,
                           @Query("location_id") int location_id,
                           RTRestCallback<LeaderboardMeta> responseCallback
