@@ -128,12 +128,12 @@ public class RTService {
     }
 
     /**
-     * This is the only place in the class that writes loggedIn, and it sets it to true even when
-     * token is null. Nothing here sets it back to false.
+     * This is the only place in the class that writes loggedIn. It is true for a non-null token
+     * and false when token is null.
      */
     public static void setUserToken(String token) {
         userToken = token;
-        loggedIn = true;
+        loggedIn = token != null;
     }
 
     public static void setUserID(String userId) {
@@ -163,7 +163,7 @@ public class RTService {
         // Now that we've created and configured our client adapter, we can construct the Retrofit client
         // and define our endpoints.
         RestAdapter restAdapter = new RestAdapter.Builder()
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .setEndpoint(baseurl)
                 .setConverter(new GsonConverter(gson))
                 .setRequestInterceptor(new AuthHeaderInterceptor())
