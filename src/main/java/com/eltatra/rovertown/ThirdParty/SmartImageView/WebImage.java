@@ -26,8 +26,10 @@ public class WebImage {
 
     public Bitmap getBitmap(Context context) {
         // The cache keeps only the application context
-        if (webImageCache == null) {
-            webImageCache = new WebImageCache(context);
+        synchronized (WebImage.class) {
+            if (webImageCache == null) {
+                webImageCache = new WebImageCache(context);
+            }
         }
 
         // Try getting bitmap from cache first
@@ -50,13 +52,16 @@ public class WebImage {
 
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setConnectTimeout(CONNECT_TIMEOUT);
-            conn.setReadTimeout(READ_TIMEOUT);
-            InputStream in = conn.getInputStream();
             try {
-                bitmap = BitmapFactory.decodeStream(in);
+                conn.setConnectTimeout(CONNECT_TIMEOUT);
+                conn.setReadTimeout(READ_TIMEOUT);
+                InputStream in = conn.getInputStream();
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
             } finally {
-                in.close();
                 conn.disconnect();
             }
         } catch (Exception e) {
