@@ -5,9 +5,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -46,6 +48,8 @@ public class RTFileHelper {
      * empty dstPath throws at the last-character check and ends up in that log.
      */
     public static void copyFile(Context context, Uri srcUri, String dstPath, String dstName) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File fileDir = new File(dstPath);
             if(!fileDir.exists())
@@ -58,8 +62,8 @@ public class RTFileHelper {
             {
                 dstPath += "/";
             }
-            InputStream in = context.getContentResolver().openInputStream(srcUri);
-            OutputStream out = new FileOutputStream(dstPath+dstName);
+            in = context.getContentResolver().openInputStream(srcUri);
+            out = new FileOutputStream(dstPath+dstName);
 
             // Copies 1024 bytes per read until read returns -1 at end of stream.
             byte[] buffer = new byte[1024];
@@ -78,6 +82,20 @@ public class RTFileHelper {
         catch (Exception e) {
             Log.e("FILE_ERR", e.getMessage());
 
+        }
+        finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.e("FILE_ERR", e.getMessage());
+            }
         }
     }
 
