@@ -49,8 +49,9 @@ public class RTFragmentManager {
      */
     public void replaceNoBackStack(Fragment fragment, String tag, NavigationBaseActivity.PageTransitionType transitionType)
     {
-        fragmentManager.beginTransaction().remove(fragmentManager.findFragmentById(FRAGMENT_LAYOUT_ID));
+        Fragment current = fragmentManager.findFragmentById(FRAGMENT_LAYOUT_ID);
         FragmentTransaction ft = fragmentManager.beginTransaction();
+        if (current != null) ft.remove(current);
 
         switch(transitionType)
         {
