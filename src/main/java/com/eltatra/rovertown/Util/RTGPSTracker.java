@@ -324,7 +324,7 @@ public class RTGPSTracker extends Service implements LocationListener {
         } catch (IOException ioException) {
         }
 
-        if(addresses != null) {
+        if(addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
             addressLine = address.getAddressLine(0);
         }
@@ -504,7 +504,7 @@ public class RTGPSTracker extends Service implements LocationListener {
         boolean inRange = false;
 
         double distance = mileDistanceFrom(this.location, businessLocation);
-        if(distance <= BUSINESS_RANGE_MILES)
+        if(this.location != null && distance <= BUSINESS_RANGE_MILES)
             inRange = true;
 
         return inRange;
@@ -525,6 +525,7 @@ public class RTGPSTracker extends Service implements LocationListener {
                 this.location.setLatitude(38.62799835205078);
                 this.location.setLongitude(-90.19100189208984);
             }
+            updateGPSCoordinates();
 
             // The 30 meter threshold limits server updates to real movement, not small jitter
             // between fixes.
