@@ -25,11 +25,15 @@ public class RTImageUtil {
         if (bitmap == null)
             return;
 
+        File tmp = new File(directory, fileName + ".tmp");
+        boolean written = false;
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(file);
-            bitmap.compress(format, COMPRESS_QUALITY, out);
+            out = new FileOutputStream(tmp);
+            boolean compressed = bitmap.compress(format, COMPRESS_QUALITY, out);
             out.flush();
+            out.close();
+            written = compressed;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -42,6 +46,8 @@ public class RTImageUtil {
             }
             bitmap.recycle();
         }
+        if (!written || !tmp.renameTo(file))
+            tmp.delete();
     }
 
     /**
@@ -70,7 +76,7 @@ public class RTImageUtil {
         BitmapFactory.decodeFile(filePath, options);
 
         int sampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= MAX_IMAGE_SIZE) {
+        while (Math.max(options.outWidth, options.outHeight) / sampleSize > MAX_IMAGE_SIZE) {
             sampleSize *= 2;
         }
 
