@@ -57,12 +57,19 @@ public class BitmapCacheWriter implements Runnable
             {
                 try
                 {
-                    out.flush();
-                    out.close();
+                    try
+                    {
+                        out.flush();
+                    }
+                    finally
+                    {
+                        out.close();
+                    }
                 }
                 catch ( IOException e )
                 {
-                    // failing to close the cache file is ignored
+                    // failing to flush or close the cache file is reported like other write errors
+                    e.printStackTrace();
                 }
             }
         }
