@@ -22,7 +22,7 @@ public class BusinessDialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FlurryAgent.logEvent("ui store_info tap navigate");
+        FlurryAgent.logEvent("ui store_info tap call");
         // Uses the fragment's activity, which must be attached when the click happens.
         RTAlertDialog.alertDialBusiness(
                 BusinessContactFragment.getStore(fragment),
