@@ -51,7 +51,7 @@ public final class CallStoreCallback extends MaterialDialog.ButtonCallback
                 articleParams.put("store_name", store.getName());
             }
 
-            FlurryAgent.logEvent("user_call_store");
+            FlurryAgent.logEvent("user_call_store", articleParams);
         }
         catch ( ActivityNotFoundException e )
         {
@@ -75,6 +75,6 @@ public final class CallStoreCallback extends MaterialDialog.ButtonCallback
             articleParams.put("store_name", store.getName());
         }
 
-        FlurryAgent.logEvent("user_call_store_failure");
+        FlurryAgent.logEvent("user_call_store_failure", articleParams);
     }
 }
