@@ -42,12 +42,14 @@ public class DiscountActivityFeedCallback extends RTRestCallback<ActivityModel> 
         adapter.removeLoadingFromEnd();
 
         // A page with fewer than 20 items, e.g. 3, means no further pages exist.
-        if(activities.getActivityData().size() < 20){
+        if(activities.getActivityData() == null || activities.getActivityData().size() < 20){
             adapter.noMoreData = true;
         }
 
-        for(ActivityData data : activities.getActivityData()){
-            adapter.items.add(data);
+        if(activities.getActivityData() != null){
+            for(ActivityData data : activities.getActivityData()){
+                adapter.items.add(data);
+            }
         }
         // Counts only real items; the EMPTY row is added afterwards, so an empty feed leaves index
         // at 0.
