@@ -16,7 +16,7 @@ public class DiscountShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlurryAgent.logEvent("ui discount_tile tap store_info", item.flurryParams);
+        FlurryAgent.logEvent("ui discount_tile tap share", item.flurryParams);
 
         // Opens a dark grid bottom sheet built from menu_share. The chosen platform goes to
         // DiscountShareSheetListener, which is given this listener.
