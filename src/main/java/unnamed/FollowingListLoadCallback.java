@@ -46,6 +46,7 @@ public class FollowingListLoadCallback extends RTRestCallback<FollowingStore> {
         if (FollowingListAdapter.getStores(adapter).size() == 0) {
             FollowingListAdapter.getStores(adapter).add(new StoreData(1));
         }
+        adapter.notifyDataSetChanged();
         RTAlertDialog.showErrorAlert(error.getStatus(), FollowingListAdapter.getContext(adapter));
     }
 }
