@@ -33,6 +33,8 @@ public class ImageLoaderRunnable implements Runnable {
                         RTImageThreadLoader.getQueueLock(this.loader).release();
                     }
                 } catch(final InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
 
                 // Processes the request to get the image and notifies the
