@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class KeyboardWatcherThread extends Thread
 {
     private AtomicBoolean running = new AtomicBoolean(true);
+    private boolean wakePending = false;
     private SoftKeyboard.SoftKeyboardChanged listener;
     final SoftKeyboard keyboard;
 
@@ -35,14 +36,16 @@ public class KeyboardWatcherThread extends Thread
             {
                 try
                 {
-                    // Blocks until wake() or shutdown() calls notify. An interrupt also ends the
-                    // wait and is only logged.
-                    wait();
+                    // Blocks until wake() or shutdown() calls notify, unless a wake() is already
+                    // pending. An interrupt also ends the wait and is only logged.
+                    if ( !wakePending )
+                        wait();
                 }
                 catch ( InterruptedException e )
                 {
                     e.printStackTrace();
                 }
+                wakePending = false;
             }
 
             currentHeight = SoftKeyboard.getCurrentHeight(keyboard);
@@ -102,6 +105,7 @@ public class KeyboardWatcherThread extends Thread
     {
         synchronized(this)
         {
+            this.wakePending = true;
             this.notify();
         }
     }
