@@ -12,6 +12,6 @@ public class ListFragmentFocusRunnable implements Runnable {
     @Override
     public void run() {
         // Reports the list itself as a focusable view, so focus can reach it.
-        fragment.mList.focusableViewAvailable(fragment.mList);
+        fragment.getListView().focusableViewAvailable(fragment.getListView());
     }
 }
