@@ -58,7 +58,7 @@ public final class NavigateToStoreCallback extends MaterialDialog.ButtonCallback
 
             // The event is logged before startActivity, so it is recorded even when the fallback
             // runs.
-            FlurryAgent.logEvent("user_navigate_to_store");
+            FlurryAgent.logEvent("user_navigate_to_store", articleParams);
 
             context.startActivity(intent);
         }
@@ -96,6 +96,6 @@ public final class NavigateToStoreCallback extends MaterialDialog.ButtonCallback
             articleParams.put("store_name", store.getName());
         }
 
-        FlurryAgent.logEvent("user_navigate_to_store_failure");
+        FlurryAgent.logEvent("user_navigate_to_store_failure", articleParams);
     }
 }
