@@ -25,7 +25,7 @@ public class NavigationPictureHandler implements GetPictureHandler{
         File file = null;
 
         Intent takePictureIntent = new Intent(Intent.ACTION_PICK);
-        takePictureIntent.setType("image/");
+        takePictureIntent.setType("image/*");
         try {
            file = RTFileHelper.createImageFile(dirPath, filename);
             // A null file and a failure to create it both report -1, and nothing is launched.
@@ -41,8 +41,8 @@ public class NavigationPictureHandler implements GetPictureHandler{
             }
             return;
         }
-        // Checks for a camera app before opening the picker
-        if (new Intent(MediaStore.ACTION_IMAGE_CAPTURE).resolveActivity(activity.getPackageManager()) == null) {
+        // Checks for a picker app before opening the picker
+        if (takePictureIntent.resolveActivity(activity.getPackageManager()) == null) {
             if(listener!=null) {
                 // -3 is the shared code for having no activity to start.
                 listener.onFailed(-3, "Failed to start activity");

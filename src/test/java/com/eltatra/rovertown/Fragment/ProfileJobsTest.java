@@ -112,16 +112,24 @@ public class ProfileJobsTest {
         app.settle();
     }
 
-    /** The device has a camera app (the picture service looks for one first). */
+    /** The device has a camera app. */
     static void deviceHasCamera() {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        camera.activityInfo.applicationInfo = new ApplicationInfo();
-        camera.activityInfo.applicationInfo.packageName = "camera.app";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        deviceHasApp(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera.app");
+    }
+
+    /** The device has a gallery app that picks images. */
+    static void deviceHasGallery() {
+        deviceHasApp(new Intent(Intent.ACTION_PICK).setType("image/*"), "gallery.app");
+    }
+
+    private static void deviceHasApp(Intent intent, String packageName) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Main";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 
     /** The gallery answers the pick intent with a picture of its own. */
@@ -231,6 +239,7 @@ public class ProfileJobsTest {
     @Test
     public void studentIdPhotoUploadRetakeDelete() throws Exception {
         deviceHasCamera();
+        deviceHasGallery();
         AppDriver app = new AppDriver().savedLogin("j26-1@example.edu").launch().sideMenu("Student ID");
         app.tap(R.id.id_upload_button);
         pickSource(app, "Choose from Gallery");
@@ -267,7 +276,7 @@ public class ProfileJobsTest {
     public void galleryPictureBecomesTheProfilePhoto() throws Exception {
         AppDriver app = new AppDriver().savedLogin("j27-1@example.edu").launch().sideMenu("Profile");
         app.tap(R.id.profile_edit_profile_button).tap(R.id.upload_button);
-        deviceHasCamera();
+        deviceHasGallery();
         pickSource(app, "Choose from gallery");
         galleryPicks(app);
         app.tapText("Save");
