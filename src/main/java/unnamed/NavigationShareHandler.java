@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -39,7 +40,12 @@ public class NavigationShareHandler implements ActivityShareHandler {
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, msg);
         // Request codes from this handler are 10 for email, 11 for SMS and 13 for Twitter. The
         // picture handler uses 14 and 15, so the codes stay distinct.
-        activity.startActivityForResult(emailIntent, 10);
+        try {
+            activity.startActivityForResult(emailIntent, 10);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(RTApplication.getContext(),"Email failed, please try again later!",Toast.LENGTH_LONG).show();
+            e.printStackTrace();
+        }
     }
 
     @Override
