@@ -40,7 +40,9 @@ class ProfileAboutMeSaveCallback extends RTRestCallback {
         // already holds the edits.
         RTSharedPreferenceHelper.setLocalUser(new User(this.userData));
         // Leaves the edit screen by popping the back stack.
-        this.owner.fragment.getActivity().getSupportFragmentManager().popBackStack();
+        if (this.owner.fragment.getActivity() != null) {
+            this.owner.fragment.getActivity().getSupportFragmentManager().popBackStack();
+        }
     }
 
     @Override
