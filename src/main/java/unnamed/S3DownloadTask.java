@@ -48,9 +48,11 @@ public final class S3DownloadTask extends AsyncTask
 
             S3Object s3Object = RTAWSManager.getS3Client().getObject(getRequest);
 
-            // Writing the content does not set success. That is decided by the completed event in
-            // S3DownloadProgressListener.
+            // Writing the content without an exception sets success, so the result does not depend
+            // on when the completed event in S3DownloadProgressListener is delivered.
             RTAWSManager.inputStreamToFile(s3Object.getObjectContent(), file);
+            downloadedFile = file;
+            success = true;
         }
         catch( Exception e )
         {
