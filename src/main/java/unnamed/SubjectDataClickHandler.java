@@ -47,7 +47,7 @@ public class SubjectDataClickHandler implements SubjectDataHandler {
                 NavigationBaseActivity.showFragment(navigationActivity, profile, "support_other_fragment", PageTransitionType.SlideIn);
                 break;
             case "discount":
-                FlurryAgent.logEvent("ui activity_cell tap user");
+                FlurryAgent.logEvent("ui activity_cell tap discount");
                 // The loading dialog is handed to the callback, which cancels it on both success
                 // and failure.
                 final MaterialDialog md = RTAlertDialog.showLoading(activity, "Loading discount");
