@@ -121,6 +121,7 @@ public class DiscountCommentFeedAdapter extends BaseAdapter {
      */
     public void refresh(boolean showLoading, DiscountListAdapter.RefreshCompleteListener listener) {
         items = new ArrayList<CommentData>();
+        notifyDataSetChanged();
         removeLoadingFromEnd();
         index = 0;
         noMoreData = false;
