@@ -153,6 +153,7 @@ public class LeaderboardListAdapter extends BaseAdapter {
         exhausted = false;
         this.period = period;
         this.refreshCompleteListener = refreshCompleteListener;
+        notifyDataSetChanged();
         loadItems(showLoadingBar);
     }
 
