@@ -12,20 +12,20 @@ import com.eltatra.rovertown.Handler.GetPictureHandler;
 public final class PictureSourceClickListener implements AdapterView.OnItemClickListener
 {
     final GetPictureHandler handler;
-    final String fileName;
     final String directory;
+    final String fileName;
     final GetPictureHandler.PictureResultListener listener;
     final Dialog dialog;
 
     public PictureSourceClickListener ( GetPictureHandler handler,
-                                        String fileName,
                                         String directory,
+                                        String fileName,
                                         GetPictureHandler.PictureResultListener listener,
                                         Dialog dialog )
     {
         this.handler = handler;
-        this.fileName = fileName;
         this.directory = directory;
+        this.fileName = fileName;
         this.listener = listener;
         this.dialog = dialog;
     }
@@ -38,10 +38,10 @@ public final class PictureSourceClickListener implements AdapterView.OnItemClick
         switch ( position )
         {
             case 1:
-                handler.getLocalPicture(fileName, directory, this.listener);
+                handler.getLocalPicture(directory, fileName, this.listener);
                 break;
             default:
-                handler.takePicture(fileName, directory, this.listener);
+                handler.takePicture(directory, fileName, this.listener);
                 break;
         }
 

@@ -18,7 +18,7 @@ class StudentIdPhotoDialogCallback extends MaterialDialog.ButtonCallback {
     public void onPositive(MaterialDialog dialog) {
         dialog.cancel();
         // Both buttons close the dialog. Only OK then picks a picture from the gallery.
-        ProfileStudentIDFragment.getPictureHandler(this.parent.fragment).getLocalPicture(this.parent.imageName, "student_id", new StudentIdGalleryResultListener(this));
+        ProfileStudentIDFragment.getPictureHandler(this.parent.fragment).getLocalPicture(this.parent.imageDirectory, "student_id", new StudentIdGalleryResultListener(this));
     }
 
     @Override

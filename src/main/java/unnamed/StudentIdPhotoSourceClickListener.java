@@ -15,12 +15,12 @@ public class StudentIdPhotoSourceClickListener implements AdapterView.OnItemClic
 
     final ProfileStudentIDFragment fragment;
     final Dialog dialog;
-    final String imageName;
+    final String imageDirectory;
 
-    public StudentIdPhotoSourceClickListener(ProfileStudentIDFragment fragment, Dialog dialog, String imageName) {
+    public StudentIdPhotoSourceClickListener(ProfileStudentIDFragment fragment, Dialog dialog, String imageDirectory) {
         this.fragment = fragment;
         this.dialog = dialog;
-        this.imageName = imageName;
+        this.imageDirectory = imageDirectory;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class StudentIdPhotoSourceClickListener implements AdapterView.OnItemClic
                         R.string.ok).callback(new StudentIdPhotoDialogCallback(this)).cancelable(true).show();
                 break;
             case 1:
-                // Both paths pass the same imageName and the tag "student_id".
-                ProfileStudentIDFragment.getPictureHandler(this.fragment).takePicture(this.imageName, "student_id", new StudentIdCameraResultListener(this));
+                // Both paths pass the same directory and the file name "student_id".
+                ProfileStudentIDFragment.getPictureHandler(this.fragment).takePicture(this.imageDirectory, "student_id", new StudentIdCameraResultListener(this));
                 break;
         }
     }

@@ -457,7 +457,7 @@ public class ProfileStudentIDFragment extends Fragment {
 
 
     private void showPhotoSourceDialog() {
-        final String SITfilePath = RTFileHelper.getRovertownS3ImageDirectory();
+        final String imageDirectory = RTFileHelper.getRovertownS3ImageDirectory();
 
         String[] values = getResources().getStringArray(R.array.id_photo_source_options);
 
@@ -471,7 +471,7 @@ public class ProfileStudentIDFragment extends Fragment {
 
         // The listener receives the dialog and the target directory, because this method keeps
         // neither.
-        listView.setOnItemClickListener(new StudentIdPhotoSourceClickListener(this, dialog, SITfilePath));
+        listView.setOnItemClickListener(new StudentIdPhotoSourceClickListener(this, dialog, imageDirectory));
         dialog.show();
     }
 
