@@ -29,7 +29,7 @@ class IssueTypeItemClickListener implements AdapterView.OnItemClickListener {
         FlurryAgent.logEvent("ui " + LoginSupportFragment.getScreenName(parentListener.fragment) + " tap issue_type", details);
 
         // Sets the flag that SubmitClickListener later passes to submitFor.
-        LoginSupportFragment.setSubmitting(parentListener.fragment, true);
+        LoginSupportFragment.setIssueTypeSelected(parentListener.fragment, true);
 
         LoginSupportFragment.getSelectorText(parentListener.fragment).setText(LoginSupportFragment.getIssueTypes(parentListener.fragment)[position]);
         // The last issue type lets the user enter their own details

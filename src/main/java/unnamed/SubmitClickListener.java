@@ -32,6 +32,6 @@ public class SubmitClickListener implements View.OnClickListener {
         // Details are sent for every issue type, even while the field is disabled.
         details = LoginSupportFragment.getDetailsInput(fragment).getText().toString();
 
-        LoginSupportFragment.submitTicket(fragment, newEmail, udid, issueType, details, LoginSupportFragment.isSubmitting(fragment));
+        LoginSupportFragment.submitTicket(fragment, newEmail, udid, issueType, details, LoginSupportFragment.isIssueTypeSelected(fragment));
     }
 }

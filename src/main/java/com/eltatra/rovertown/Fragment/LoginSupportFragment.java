@@ -58,7 +58,7 @@ public class LoginSupportFragment extends Fragment {
     private TextView headerText;
     private TextView selectorText;
     private ImageView iconImage;
-    private boolean submitting = false;
+    private boolean issueTypeSelected = false;
     private boolean exiting = false;
     private TextView cancelText;
     private EditText detailsInput;
@@ -74,9 +74,9 @@ public class LoginSupportFragment extends Fragment {
         fragment.animateIn(listener);
     }
 
-    public static void submitTicket(LoginSupportFragment fragment, String persona, String supportCategory,
-            String summary, String email, boolean showSelector) {
-        fragment.submitTicket(persona, supportCategory, summary, email, showSelector);
+    public static void submitTicket(LoginSupportFragment fragment, String email, String deviceUid,
+            String subject, String message, boolean issueTypeSelected) {
+        fragment.submitTicket(email, deviceUid, subject, message, issueTypeSelected);
     }
 
     public static void fadeOut(LoginSupportFragment fragment, boolean fade, AnimatorListenerAdapter listener) {
@@ -86,9 +86,9 @@ public class LoginSupportFragment extends Fragment {
     /**
      * Returns the assigned value, as an assignment expression would.
      */
-    public static boolean setSubmitting(LoginSupportFragment fragment, boolean submitting) {
-        fragment.submitting = submitting;
-        return submitting;
+    public static boolean setIssueTypeSelected(LoginSupportFragment fragment, boolean issueTypeSelected) {
+        fragment.issueTypeSelected = issueTypeSelected;
+        return issueTypeSelected;
     }
 
     public static void animateOut(LoginSupportFragment fragment, AnimatorListenerAdapter listener) {
@@ -119,8 +119,8 @@ public class LoginSupportFragment extends Fragment {
         return fragment.emailInput;
     }
 
-    public static boolean isSubmitting(LoginSupportFragment fragment) {
-        return fragment.submitting;
+    public static boolean isIssueTypeSelected(LoginSupportFragment fragment) {
+        return fragment.issueTypeSelected;
     }
 
     public static LoginSupportFragment.OnExitSupportListener getExitListener(LoginSupportFragment fragment) {
@@ -214,28 +214,27 @@ public class LoginSupportFragment extends Fragment {
 
     /**
      * Checks run in order: the issue type flag first, then the email. Each early return re-enables
-     * the inputs so the form can be edited again. The value checked against the email pattern is
-     * persona.
+     * the inputs so the form can be edited again.
      */
-    private void submitTicket(String persona, String supportCategory, String summary,
-                              String email, boolean showSelector)
+    private void submitTicket(String email, String deviceUid, String subject,
+                              String message, boolean issueTypeSelected)
     {
-        if (!showSelector) {
+        if (!issueTypeSelected) {
             Toast.makeText(getActivity(), "Please select an issue type", Toast.LENGTH_SHORT).show();
             enableInputs();
             return;
         }
-        if (!emailIsValid(persona)) {
+        if (!emailIsValid(email)) {
             Toast.makeText(getActivity(), "You must insert a valid email, e.g. abc@gmail.com, abc@university.edu, etc...", Toast.LENGTH_SHORT).show();
             enableInputs();
             return;
         }
 
-        // The loading dialog and persona go to the callback; nothing in this method dismisses the
+        // The loading dialog and the email go to the callback; nothing in this method dismisses the
         // dialog.
         MaterialDialog dialog = RTAlertDialog.showLoading(getActivity(), "Submitting support ticket...");
-        RTService.get().authSupportTicket(persona, supportCategory, summary, email,
-                new SupportRequestCallback(this, dialog, persona));
+        RTService.get().authSupportTicket(email, deviceUid, subject, message,
+                new SupportRequestCallback(this, dialog, email));
 
     }
 
