@@ -27,7 +27,7 @@ public class LockoutCheckVerifiedClickListener implements View.OnClickListener {
 
         // Authenticates again with the fragment's message and this device's UID, to learn whether
         // the lockout has lifted.
-        RTService.get().authenticate(LockoutCheckVerifiedFragment.getMessage(fragment),
+        RTService.get().authenticate(LockoutCheckVerifiedFragment.getEmail(fragment),
                                  RTCommonHelper.getDeviceUID(),
                                  new LockoutCheckVerifiedAuthCallback(this, dialog));
     }

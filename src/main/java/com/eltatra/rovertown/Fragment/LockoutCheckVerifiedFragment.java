@@ -16,12 +16,12 @@ import unnamed.LockoutCheckVerifiedBackListener;
 import unnamed.LockoutCheckVerifiedClickListener;
 
 /**
- * Shows a verified-status message with a continue button and a back link. The message and handler
- * are set only by newInstance.
+ * Shows a verified-status message with a continue button and a back link. The e-mail (shown as
+ * the message) and handler are set only by newInstance.
  */
 public class LockoutCheckVerifiedFragment extends Fragment {
     private LockoutVerifySentHandler handler;
-    private String message;
+    private String email;
 
     private TextView messageText;
     private Button continueButton;
@@ -30,8 +30,8 @@ public class LockoutCheckVerifiedFragment extends Fragment {
     private View rootView;
 
     // Accessors used by the click listeners.
-    public static String getMessage(LockoutCheckVerifiedFragment fragment) {
-        return fragment.message;
+    public static String getEmail(LockoutCheckVerifiedFragment fragment) {
+        return fragment.email;
     }
 
     public static LockoutVerifySentHandler getHandler(LockoutCheckVerifiedFragment fragment) {
@@ -42,9 +42,9 @@ public class LockoutCheckVerifiedFragment extends Fragment {
      * Fields are assigned directly, not through the arguments bundle, so they are gone when the
      * system re-creates the fragment.
      */
-    public static LockoutCheckVerifiedFragment newInstance(String message, @NonNull LockoutVerifySentHandler handler) {
+    public static LockoutCheckVerifiedFragment newInstance(String email, @NonNull LockoutVerifySentHandler handler) {
         LockoutCheckVerifiedFragment instance = new LockoutCheckVerifiedFragment();
-        instance.message = message;
+        instance.email = email;
         instance.handler = handler;
 
         return instance;
@@ -76,7 +76,7 @@ public class LockoutCheckVerifiedFragment extends Fragment {
             backLink = (TextView)rootView.findViewById(R.id.back_link);
         }
 
-        messageText.setText(message);
+        messageText.setText(email);
         continueButton.setOnClickListener(new LockoutCheckVerifiedClickListener(this));
         backLink.setOnClickListener(new LockoutCheckVerifiedBackListener(this));
 
