@@ -9,7 +9,7 @@ import com.eltatra.rovertown.Util.RTAnimation;
 
 /**
  * Collapse chain: once the preceding animation ends, animates the success layout from its current
- * height to the getSelectedIndex value, then shows the change-email text.
+ * height to the getSavedSuccessLayoutHeight value, then shows the change-email text.
  */
 public class ProfileIdCollapseListener extends AnimatorListenerAdapter {
     final ProfileStudentIDFragment fragment;
@@ -27,7 +27,7 @@ public class ProfileIdCollapseListener extends AnimatorListenerAdapter {
 
         RTAnimation.animateExpand2(ProfileStudentIDFragment.getSuccessLayout(fragment),
                 ProfileStudentIDFragment.getSuccessLayout(fragment).getHeight(),
-                ProfileStudentIDFragment.getSelectedIndex(fragment),
+                ProfileStudentIDFragment.getSavedSuccessLayoutHeight(fragment),
                 200,
                 new ProfileIdShowStarter(this));
 

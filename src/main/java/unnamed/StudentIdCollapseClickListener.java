@@ -14,7 +14,7 @@ public class StudentIdCollapseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Returns to the success state. null means no listener when the animation ends.
-        ProfileStudentIDFragment.showSuccessAnimated(this.fragment, null);
+        // Opens the change-email form. null means no listener when the animation ends.
+        ProfileStudentIDFragment.showChangeEmailAnimated(this.fragment, null);
     }
 }

@@ -17,7 +17,7 @@ public class StudentIdEditEmailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FlurryAgent.logEvent("ui student_id tap edit_email");
         // Records the success layout's current height before that state is hidden.
-        ProfileStudentIDFragment.setSelectedIndex(this.fragment, ProfileStudentIDFragment.getSuccessLayout(this.fragment).getHeight());
+        ProfileStudentIDFragment.setSavedSuccessLayoutHeight(this.fragment, ProfileStudentIDFragment.getSuccessLayout(this.fragment).getHeight());
         // null means no callback is run when the hide animation ends.
         ProfileStudentIDFragment.hideStateAnimated(this.fragment, null);
     }

@@ -18,6 +18,6 @@ public class StudentIdHideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ProfileStudentIDFragment.showSuccessAnimated(this.fragment, null);
+        ProfileStudentIDFragment.showChangeEmailAnimated(this.fragment, null);
     }
 }

@@ -78,7 +78,7 @@ public class ProfileStudentIDFragment extends Fragment {
     private Button retakeButton;
     private Button successButton;
     private EditText emailInput;
-    private int selectedIndex;
+    private int savedSuccessLayoutHeight;
     private TextView emailText;
     private TextView changeEmailText;
     private LinearLayout successContainer;
@@ -126,12 +126,12 @@ public class ProfileStudentIDFragment extends Fragment {
         return fragment.emailInput;
     }
 
-    public static int getSelectedIndex(ProfileStudentIDFragment fragment) {
-        return fragment.selectedIndex;
+    public static int getSavedSuccessLayoutHeight(ProfileStudentIDFragment fragment) {
+        return fragment.savedSuccessLayoutHeight;
     }
 
-    public static void setSelectedIndex(ProfileStudentIDFragment fragment, int selectedIndex) {
-        fragment.selectedIndex = selectedIndex;
+    public static void setSavedSuccessLayoutHeight(ProfileStudentIDFragment fragment, int savedSuccessLayoutHeight) {
+        fragment.savedSuccessLayoutHeight = savedSuccessLayoutHeight;
     }
 
     public static TextView getChangeEmailText(ProfileStudentIDFragment fragment) {
@@ -154,8 +154,8 @@ public class ProfileStudentIDFragment extends Fragment {
         fragment.hideStateAnimated(callback);
     }
 
-    public static void showSuccessAnimated(ProfileStudentIDFragment fragment, AnimationFinishListener callback) {
-        fragment.showSuccessAnimated(callback);
+    public static void showChangeEmailAnimated(ProfileStudentIDFragment fragment, AnimationFinishListener callback) {
+        fragment.showChangeEmailAnimated(callback);
     }
 
     public static void showSuccess(ProfileStudentIDFragment fragment, String email, AnimationFinishListener callback) {
@@ -352,7 +352,7 @@ public class ProfileStudentIDFragment extends Fragment {
         }
     }
 
-    private void showSuccessAnimated(final AnimationFinishListener callback) {
+    private void showChangeEmailAnimated(final AnimationFinishListener callback) {
         disableEditing();
 
         successContainer.setAlpha(1.0f);
