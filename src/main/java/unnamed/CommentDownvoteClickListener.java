@@ -17,6 +17,6 @@ public class CommentDownvoteClickListener implements View.OnClickListener {
         FlurryAgent.logEvent("ui comment_cell tap downvote");
 
         // Same as upvote but with direction -1. The user's current vote goes in first.
-        CommentItem.sendVote(item, CommentItem.getVoteDelta(item, CommentItem.getComment(item).getCommentUser().getVoted(), -1));
+        CommentItem.sendVote(item, CommentItem.getNewVote(item, CommentItem.getComment(item).getCommentUser().getVoted(), -1));
     }
 }

@@ -16,8 +16,8 @@ public class CommentUpvoteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         FlurryAgent.logEvent("ui comment_cell tap upvote");
 
-        // getVoteDelta gets the user's current vote and the wanted direction, +1. Its result is
+        // getNewVote gets the user's current vote and the wanted direction, +1. Its result is
         // what sendVote sends.
-        CommentItem.sendVote(item, CommentItem.getVoteDelta(item, CommentItem.getComment(item).getCommentUser().getVoted(), 1));
+        CommentItem.sendVote(item, CommentItem.getNewVote(item, CommentItem.getComment(item).getCommentUser().getVoted(), 1));
     }
 }

@@ -290,7 +290,7 @@ public class CommentItem extends FrameLayout {
     }
 
 
-    private int computeVoteDelta(int oldVote, int newVote) {
+    private int computeNewVote(int oldVote, int newVote) {
         int oldClamped = clampVote(oldVote);
         int newClamped = clampVote(newVote);
 
@@ -313,8 +313,8 @@ public class CommentItem extends FrameLayout {
     }
 
 
-    public static int getVoteDelta(CommentItem commentItem, int oldVote, int newVote) {
-        return commentItem.computeVoteDelta(oldVote, newVote);
+    public static int getNewVote(CommentItem commentItem, int oldVote, int newVote) {
+        return commentItem.computeNewVote(oldVote, newVote);
     }
 
 
