@@ -20,15 +20,15 @@ class UpgradeCheckHandler implements RTApplication.UpgradeResultListener {
     }
 
     @Override
-    public void success(boolean forceUpgrade, boolean showUpgrade) {
-        if (forceUpgrade) {
+    public void success(boolean openStore, boolean forced) {
+        if (openStore) {
             Uri uri = Uri.parse("market://details?id=" + RTApplication.App_ID);
             try {
                 parent.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } catch (ActivityNotFoundException e) {
                 parent.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + RTApplication.App_ID)));
             }
-            if (showUpgrade) {
+            if (forced) {
                 parent.activity.finish();
                 return;
             }

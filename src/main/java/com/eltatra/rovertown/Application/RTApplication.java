@@ -176,7 +176,7 @@ public class RTApplication extends Application {
      * Receives the outcome of checkAndUpgrade. success carries both upgrade flags.
      */
     public interface UpgradeResultListener {
-        public void success(boolean forceUpgrade, boolean showUpgrade);
+        public void success(boolean openStore, boolean forced);
 
         public void failure();
     }
