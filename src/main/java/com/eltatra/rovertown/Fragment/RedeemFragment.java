@@ -440,7 +440,7 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
         lastRedeemText.setVisibility(View.VISIBLE);
     }
 
-    private void redeemDiscount2(boolean accepted, final RedeemFinishCallback callback) {
+    private void redeemDiscount(boolean accepted, final RedeemFinishCallback callback) {
         // Actions are disabled before the request so the redeem cannot be started twice.
         disableButtons();
 
@@ -478,8 +478,8 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
         double latitude = gpsTracker.getLatitude();
         double longitude = gpsTracker.getLongitude();
         // The server is sent 1 only when the current position is within the store's range.
-        int confirmed = isInGeoRange(latitude, longitude, discount) ? 1 : 0;
-        int notAcceptedReports = accepted ? 1 : 0;
+        int inRange = isInGeoRange(latitude, longitude, discount) ? 1 : 0;
+        int isAccepted = accepted ? 1 : 0;
         //launch progress dialog
         MaterialDialog dialog = RTAlertDialog.showLoading(getContext(), "Redeeming...");
         // The loading dialog and the caller's callback are both handed to RedeemSubmitCallback.
@@ -488,8 +488,8 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
             storeId,
             Double.toString(latitude),
             Double.toString(longitude),
-            confirmed,
-            notAcceptedReports,
+            inRange,
+            isAccepted,
             new RedeemSubmitCallback(this, dialog, callback)
         );
     }
@@ -602,7 +602,7 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
         callButton.setClickable(true);
     }
 
-    private void reportDiscount2(String reason, DiscountData discount, float rl, float rl1, Dialog test) {
+    private void reportDiscount(String reason, DiscountData discount, float latitude, float longitude, Dialog dialog) {
         String discount_id = discount != null ? discount.getId() : null;
         String store_id = discount != null && discount.getStoreData()!= null ? discount.getStoreData().getId() : null;
 
@@ -611,9 +611,9 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
             reason,
             "",
             store_id, discount_id,
-            rl,
-            rl1,
-            new RedeemSupportTicketCallback(this, test));
+            latitude,
+            longitude,
+            new RedeemSupportTicketCallback(this, dialog));
     }
 
     /**
@@ -623,12 +623,12 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
         return redeemFragment.handler;
     }
 
-    public static void reportDiscountFor(RedeemFragment redeemFragment, String reason, DiscountData discount, float rl, float rl1, Dialog test) {
-        redeemFragment.reportDiscount2(reason, discount, rl, rl1, test);
+    public static void reportDiscountFor(RedeemFragment redeemFragment, String reason, DiscountData discount, float latitude, float longitude, Dialog dialog) {
+        redeemFragment.reportDiscount(reason, discount, latitude, longitude, dialog);
     }
 
     public static void redeemDiscountFor(RedeemFragment redeemFragment, boolean accepted, RedeemFinishCallback callback) {
-        redeemFragment.redeemDiscount2(accepted, callback);
+        redeemFragment.redeemDiscount(accepted, callback);
     }
 
     public static void showNotAcceptedDialogFor(RedeemFragment redeemFragment) {
@@ -688,7 +688,7 @@ public class RedeemFragment extends AnimationListenerFragment implements BeaconT
     public interface RedeemFragmentHandler {
         void onOrderOnline(String orderUrl);
         void onReportFinish(boolean success);
-        void onRedeemFinish(boolean reported);
+        void onRedeemFinish(boolean success);
         void onBack();
     }
 }

@@ -136,7 +136,7 @@ public class RedeemOnlineFragment extends Fragment {
                         // With an existing barcode the redemption is sent to the server first.
                         // Otherwise the handler opens the URL directly.
                         if(discount.getBarcodeData() != null && discount.getBarcodeData().getExists()) {
-                            redeemDiscount3();
+                            redeemDiscount();
                         } else {
                             if (handler != null && discount.getBarcodeData() != null) {
                                 handler.goToUrl(discount.getBarcodeData().getUrl());
@@ -199,7 +199,7 @@ public class RedeemOnlineFragment extends Fragment {
      * The buttons are made unclickable first so another tap cannot start a second redemption while
      * this one is pending.
      */
-    private void redeemDiscount3() {
+    private void redeemDiscount() {
         disableButtons();
         String discountId = discount.getId();
         String storeId = "";
@@ -293,7 +293,7 @@ public class RedeemOnlineFragment extends Fragment {
     }
 
     public static void redeem(RedeemOnlineFragment fragment) {
-        fragment.redeemDiscount3();
+        fragment.redeemDiscount();
     }
 
     public static void restoreButtons(RedeemOnlineFragment fragment) {
