@@ -8,15 +8,15 @@ import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 import java.util.HashMap;
 
 /**
- * Answers the reminder prompt. The message field holds the lockout reason, not the dialog text.
+ * Answers the reminder prompt with the lockout reason.
  */
 class InGeoReminderSelectedListener implements SelectedListener {
     final InGeoReminderClickListener parent;
-    final String message;
+    final String lockoutReason;
 
-    InGeoReminderSelectedListener(InGeoReminderClickListener parent, String message) {
+    InGeoReminderSelectedListener(InGeoReminderClickListener parent, String lockoutReason) {
         this.parent = parent;
-        this.message = message;
+        this.lockoutReason = lockoutReason;
     }
 
     @Override
@@ -33,7 +33,7 @@ class InGeoReminderSelectedListener implements SelectedListener {
         RTSharedPreferenceHelper.setUserHasDismissedRemindMe(wasChecked);
         InGeoDiscountView.saveDiscountAt(parent.view,
                 (float) parent.tracker.getLatitude(),
-                (float) parent.tracker.getLongitude(), message);
+                (float) parent.tracker.getLongitude(), lockoutReason);
     }
 
     @Override

@@ -9,14 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Answers the reminder popup. message holds the condition label chosen by the click listener.
+ * Answers the reminder popup. lockoutReason is the condition label chosen by the click listener.
  */
 class ReminderDialogListener implements SelectedListener {
     final ReminderClickListener clickListener;
-    final String message;
-    ReminderDialogListener(ReminderClickListener clickListener, String message) {
+    final String lockoutReason;
+    ReminderDialogListener(ReminderClickListener clickListener, String lockoutReason) {
         this.clickListener = clickListener;
-        this.message = message;
+        this.lockoutReason = lockoutReason;
     }
     @Override
     public void onOk(boolean isChecked) {
@@ -30,7 +30,7 @@ class ReminderDialogListener implements SelectedListener {
         // The checkbox value is stored whether true or false, so OK with it unchecked clears an
         // earlier choice.
         RTSharedPreferenceHelper.setUserHasDismissedRemindMe(isChecked);
-        DiscountItem.requestSaveDiscountFor(this.clickListener.item, this.clickListener.latitude, this.clickListener.longitude, message);
+        DiscountItem.requestSaveDiscountFor(this.clickListener.item, this.clickListener.latitude, this.clickListener.longitude, lockoutReason);
     }
     @Override
     public void onCancel(boolean isChecked) {
