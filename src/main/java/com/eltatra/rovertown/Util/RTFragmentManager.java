@@ -98,8 +98,8 @@ public class RTFragmentManager {
      */
     public DiscountMainFragment popFullBackStack()
     {
-        Integer boi = fragmentManager.getBackStackEntryCount();
-        for (int i = 0; i < boi - 1; i++)
+        int backStackCount = fragmentManager.getBackStackEntryCount();
+        for (int i = 0; i < backStackCount - 1; i++)
         {
             // popBackStackImmediate runs synchronously, so the lookup below sees the result of the
             // pops.
@@ -108,8 +108,7 @@ public class RTFragmentManager {
 
         Fragment fragment = fragmentManager.findFragmentById(FRAGMENT_LAYOUT_ID);
         if (fragment instanceof DiscountMainFragment) {
-            DiscountMainFragment discoveryFragment = (DiscountMainFragment) fragment;
-            return discoveryFragment;
+            return (DiscountMainFragment) fragment;
         }
 
         // Null when the remaining fragment is not a DiscountMainFragment.
@@ -120,8 +119,8 @@ public class RTFragmentManager {
     {
         // Exact class match, so subclasses of cls do not count. An empty container makes getClass
         // throw NullPointerException.
-        Class<?> boi = fragmentManager.findFragmentById(FRAGMENT_LAYOUT_ID).getClass();
-        return boi.equals(cls);
+        Class<?> currentClass = fragmentManager.findFragmentById(FRAGMENT_LAYOUT_ID).getClass();
+        return currentClass.equals(cls);
     }
 
     public Fragment getCurrentFragment()
