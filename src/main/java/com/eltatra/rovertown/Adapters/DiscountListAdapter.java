@@ -472,18 +472,18 @@ public class DiscountListAdapter extends BaseAdapter {
     }
 
     private View setUpRateView(int position, View convertView, ViewGroup parent) {
-        RateItem profileItem = null;
+        RateItem rateItem = null;
 
         if (convertView != null && convertView instanceof RateItem) {
-            profileItem = (RateItem) convertView;
+            rateItem = (RateItem) convertView;
         } else {
-            profileItem = (RateItem) inflater.inflate(R.layout.rate_item, null);
+            rateItem = (RateItem) inflater.inflate(R.layout.rate_item, null);
         }
 
-        profileItem.setUpView(RTSharedPreferenceHelper.getNumTimesRateDismissed(), uiHandlers.getRateItemHandler(),
+        rateItem.setUpView(RTSharedPreferenceHelper.getNumTimesRateDismissed(), uiHandlers.getRateItemHandler(),
                 new DismissRemoveListener(this, position));
 
-        return profileItem;
+        return rateItem;
     }
 
     /**

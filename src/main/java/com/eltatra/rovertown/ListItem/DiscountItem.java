@@ -579,9 +579,9 @@ public class DiscountItem extends SummonDismissItem
     }
   }
 
-  private void setUpTagsUI(StatisticsData as)
+  private void setUpTagsUI(StatisticsData stats)
   {
-    if (as == null)
+    if (stats == null)
     {
       vTags.setVisibility(View.GONE);
     }
@@ -590,25 +590,25 @@ public class DiscountItem extends SummonDismissItem
       long curTime = System.currentTimeMillis();
       // State 0 triggers a fresh statistics request instead of showing tags; that request blocks
       // touches until isUpdatingStats is cleared.
-      if (as.getLockedOutFromTimeState(curTime) == 0)
+      if (stats.getLockedOutFromTimeState(curTime) == 0)
       {
         //get new statistics
         updateStats();
       }
       else
       {
-        vTags.setUpView(as, new TagsTimerListener(this), addTickerHandler);
+        vTags.setUpView(stats, new TagsTimerListener(this), addTickerHandler);
       }
       vTags.setVisibility(View.VISIBLE);
     }
   }
 
-  private void setUpStatisticsUI(StatisticsData as, boolean onlineOnly, boolean isRedeemableBySettings)
+  private void setUpStatisticsUI(StatisticsData stats, boolean onlineOnly, boolean isRedeemableBySettings)
   {
     boolean lockedOutFromUse;
     boolean lockedOutFromRedeemable;
     boolean showSaveForLater;
-    if (as == null)
+    if (stats == null)
     {
       // With no statistics, the redeem panel gets (locked, no save-for-later), and the lockout
       // text reads "DISCOUNT HAS EXPIRED" because maxLimit is 0.
@@ -621,21 +621,21 @@ public class DiscountItem extends SummonDismissItem
     else
     {
       long curTime = System.currentTimeMillis();
-      lockedOutFromUse = as.isLockedOutFromUse();
+      lockedOutFromUse = stats.isLockedOutFromUse();
       // Any time state other than 2 locks redemption.
-      boolean lockedOutFromTime = as.getLockedOutFromTimeState(curTime) != 2;
+      boolean lockedOutFromTime = stats.getLockedOutFromTimeState(curTime) != 2;
       // True only when the item is neither redeemable by settings nor online-only.
       boolean notRedeemable = !isRedeemableBySettings && !onlineOnly;
       lockedOutFromRedeemable = lockedOutFromUse || lockedOutFromTime || notRedeemable;
       // && binds before ||. notRedeemable alone shows save-for-later; a time or use lockout shows
       // it only when a next event time is positive.
-      showSaveForLater = (lockedOutFromTime || lockedOutFromUse) && as.getNextEventTime(curTime) > 0 || notRedeemable;
-      setUpLockoutUI(lockedOutFromUse, as.getMaxLimit());
+      showSaveForLater = (lockedOutFromTime || lockedOutFromUse) && stats.getNextEventTime(curTime) > 0 || notRedeemable;
+      setUpLockoutUI(lockedOutFromUse, stats.getMaxLimit());
       setUpRedeemUI(lockedOutFromRedeemable, showSaveForLater, isRedeemableBySettings, onlineOnly);
     }
 
     // Runs after the redeem UI. State 0 can start updateStats from here.
-    setUpTagsUI(as);
+    setUpTagsUI(stats);
   }
 
   private void setUpWeekviewUI(boolean[] daysValid, boolean onlineOnly)
