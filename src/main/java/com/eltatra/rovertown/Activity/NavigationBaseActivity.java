@@ -404,7 +404,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
-            logPushNotification2(extras);
+            logPushNotification(extras);
         }
 
         if (extras != null && getIntent().getStringExtra("gcm_message_content") != null) {
@@ -474,7 +474,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
         }
     }
 
-    private void logPushNotification2(Bundle extras) {
+    private void logPushNotification(Bundle extras) {
         if (getIntent() == null) {
             return;
         }
@@ -485,9 +485,9 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
             return;
         }
 
-        int pushNotificationID2 = 0;
+        int pushNotificationNumber = 0;
         try {
-            pushNotificationID2 = Integer.parseInt(pushNotificationID);
+            pushNotificationNumber = Integer.parseInt(pushNotificationID);
 
         }
         catch (NumberFormatException nfe) {
@@ -499,7 +499,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
         // getGPSEnabled may start BlockForGpsActivity and finish this activity, but it still
         // returns the tracker, so the log call goes ahead. The coordinates are cast to float.
         RTService.get().logPushNotification(deviceID,
-                pushNotificationID2,
+                pushNotificationNumber,
                 (float)getGPSEnabled().getLatitude(),
                 (float)getGPSEnabled().getLongitude(),
                 new LogPushCallback(this));

@@ -31,12 +31,12 @@ public class SubmitDiscountContainerFragment extends Fragment {
 
     private ToolbarHandler toolbarHandler;
     private SubmitDiscountHandler discountHandler;
-    private RTGPSTracker gpsTracker2;
+    private RTGPSTracker gpsTracker;
     private GetPictureHandler pictureHandler;
 
     // Accessors used by the pager adapter
     public static RTGPSTracker getGpsTracker(SubmitDiscountContainerFragment fragment) {
-        return fragment.gpsTracker2;
+        return fragment.gpsTracker;
     }
 
     public static SubmitDiscountHandler getDiscountHandler(SubmitDiscountContainerFragment fragment) {
@@ -54,15 +54,15 @@ public class SubmitDiscountContainerFragment extends Fragment {
     }
 
     /**
-     * gpsTracker2, discountHandler and pictureHandler must be non-null. Values live only in
+     * gpsTracker, discountHandler and pictureHandler must be non-null. Values live only in
      * fields, so a re-created instance shows the no-location layout.
      */
-    public static SubmitDiscountContainerFragment newInstance(@NonNull RTGPSTracker gpsTracker2,
+    public static SubmitDiscountContainerFragment newInstance(@NonNull RTGPSTracker gpsTracker,
                                                               @Nullable ToolbarHandler toolbarHandler,
                                                               @NonNull SubmitDiscountHandler discountHandler,
                                                               @NonNull GetPictureHandler pictureHandler) {
         SubmitDiscountContainerFragment fragment = new SubmitDiscountContainerFragment();
-        fragment.gpsTracker2 = gpsTracker2;
+        fragment.gpsTracker = gpsTracker;
         fragment.toolbarHandler = toolbarHandler;
         fragment.discountHandler = discountHandler;
         fragment.pictureHandler = pictureHandler;
@@ -78,7 +78,7 @@ public class SubmitDiscountContainerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v;
 
-        if(gpsTracker2 == null) {
+        if(gpsTracker == null) {
             v = inflater.inflate(R.layout.fragment_no_location, container, false);
         } else {
             // Logged on every call that has a tracker, including calls that reuse the cached view.
