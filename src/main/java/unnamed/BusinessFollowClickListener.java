@@ -20,7 +20,7 @@ public class BusinessFollowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The event name reflects the action being requested, not the current state.
-        if (!BusinessContainerFragment.getStoreData2(fragment).getUserData().getFollowing()) {
+        if (!BusinessContainerFragment.getStoreData(fragment).getUserData().getFollowing()) {
             FlurryAgent.logEvent("ui store_info tap follow");
         } else {
             FlurryAgent.logEvent("ui store_info tap unfollow");
@@ -28,9 +28,9 @@ public class BusinessFollowClickListener implements View.OnClickListener {
         // The local flag is left unchanged here; BusinessFollowRestListener flips it once the
         // request returns success.
         RTService.followStore(
-                !BusinessContainerFragment.getStoreData2(fragment).getUserData().getFollowing(),
-                BusinessContainerFragment.getStoreData2(fragment).getId(),
-                BusinessContainerFragment.getStoreData2(fragment).getName(),
+                !BusinessContainerFragment.getStoreData(fragment).getUserData().getFollowing(),
+                BusinessContainerFragment.getStoreData(fragment).getId(),
+                BusinessContainerFragment.getStoreData(fragment).getName(),
                 fragment.getActivity(),
                 new BusinessFollowRestListener(this));
     }

@@ -19,10 +19,10 @@ class BusinessFollowRestListener implements RestListener {
         // The local flag flips only when the result is true; false leaves both the data and the
         // view as they were.
         if (result) {
-            BusinessContainerFragment.getStoreData2(clickHandler.fragment).getUserData().setFollowing(
-                    !BusinessContainerFragment.getStoreData2(clickHandler.fragment).getUserData().getFollowing());
+            BusinessContainerFragment.getStoreData(clickHandler.fragment).getUserData().setFollowing(
+                    !BusinessContainerFragment.getStoreData(clickHandler.fragment).getUserData().getFollowing());
             clickHandler.fragment.setFollowed(
-                    BusinessContainerFragment.getStoreData2(clickHandler.fragment).getUserData().getFollowing());
+                    BusinessContainerFragment.getStoreData(clickHandler.fragment).getUserData().getFollowing());
         }
     }
 }

@@ -17,7 +17,7 @@ public class RefreshHeaderAnimation extends Animation {
         // Scale shrinks from 1 to 0 over the animation and alpha follows it, so at interpolated
         // time 0.5 alpha is 127.
         DiscountRefreshHeader.setScale(header,1.0f - interpolatedTime);
-        DiscountRefreshHeader.getDrawable2(header).setAlpha((int)(255 * DiscountRefreshHeader.getScale(header)));
+        DiscountRefreshHeader.getDrawable(header).setAlpha((int)(255 * DiscountRefreshHeader.getScale(header)));
         header.invalidate();
     }
 }

@@ -185,7 +185,7 @@ public class DiscountRefreshHeader extends View implements PtrUIHandler {
         return refreshHeader.mScale = scale;
     }
 
-    public static Drawable getDrawable2(DiscountRefreshHeader refreshHeader) {
+    public static Drawable getDrawable(DiscountRefreshHeader refreshHeader) {
         return refreshHeader.mDrawable;
     }
 

@@ -84,7 +84,7 @@ public class BusinessContainerFragment extends AnimationListenerFragment {
     public static DiscountItemHandler getDiscountItemHandler(BusinessContainerFragment instance) { return instance.discountItemHandler; }
     public static AddTickerHandler getAddTickerHandler(BusinessContainerFragment instance) { return instance.addTickerHandler; }
     public static SubjectDataHandler getSubjectDataHandler(BusinessContainerFragment instance) { return instance.subjectDataHandler; }
-    public static StoreData getStoreData2(BusinessContainerFragment instance) { return instance.storeData; }
+    public static StoreData getStoreData(BusinessContainerFragment instance) { return instance.storeData; }
 
     /**
      * storeId is kept as a string. "-1" selects the tutorial store, and null shows an error toast

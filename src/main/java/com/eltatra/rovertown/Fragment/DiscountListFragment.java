@@ -58,8 +58,8 @@ public class DiscountListFragment extends Fragment {
     public DiscountListFragment() {
     }
     public static DiscountListFragment newInstance(@NonNull RTGPSTracker gpsTracker, User user, String[] categoryNames, CategoryData category,
-                                                   DiscountMainFragment containerFragment, boolean compact, ListScrollDistanceCalculator.ScrollListener listener,
-                                                   DiscountListAdapter.RefreshCompleteListener listener2, @NonNull DiscountListFragment.DiscountListUIHandlers uiHandlers) {
+                                                   DiscountMainFragment containerFragment, boolean compact, ListScrollDistanceCalculator.ScrollListener scrollListener,
+                                                   DiscountListAdapter.RefreshCompleteListener refreshCompleteListener, @NonNull DiscountListFragment.DiscountListUIHandlers uiHandlers) {
         DiscountListFragment fragment = new DiscountListFragment();
         fragment.gpsTracker = gpsTracker;
 
@@ -68,8 +68,8 @@ public class DiscountListFragment extends Fragment {
         fragment.category = category;
         fragment.containerFragment = containerFragment;
         fragment.compact = compact;
-        fragment.scrollListener = listener;
-        fragment.refreshCompleteListener = listener2;
+        fragment.scrollListener = scrollListener;
+        fragment.refreshCompleteListener = refreshCompleteListener;
         fragment.uiHandlers = uiHandlers;
 
         return fragment;
