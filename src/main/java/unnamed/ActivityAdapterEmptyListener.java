@@ -15,6 +15,6 @@ public class ActivityAdapterEmptyListener implements RefreshLoadingListAdapter.O
     public void onEmpty() {
         // On empty, a null item is added with argument 1, so the adapter does not stay at zero
         // items.
-        adapter.addItem(null, 1);
+        adapter.addItem(null, ActivityAdapter.EMPTY_ID);
     }
 }

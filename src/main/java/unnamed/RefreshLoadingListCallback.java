@@ -26,7 +26,7 @@ public class RefreshLoadingListCallback implements RefreshLoadingListAdapter.Lis
         // lookup uses index -1.
         if(removeLoadingItem) {
             // an id of -1 marks the trailing loading row
-            if ((Integer) RefreshLoadingListAdapter.getItemIds(adapter).get(adapter.getCount() - 1) == -1) {
+            if ((Integer) RefreshLoadingListAdapter.getItemIds(adapter).get(adapter.getCount() - 1) == RefreshLoadingListAdapter.LOADING_ID) {
                 adapter.removeItem(adapter.getCount() - 1);
             }
         }
@@ -42,7 +42,7 @@ public class RefreshLoadingListCallback implements RefreshLoadingListAdapter.Lis
         } else {
 
             for (Object item : response) {
-                adapter.addItem(item, 0);
+                adapter.addItem(item, RefreshLoadingListAdapter.NORMAL_ID);
             }
 
             // Any non-empty page re-enables loading, even one shorter than usual.

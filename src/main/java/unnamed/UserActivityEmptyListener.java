@@ -17,6 +17,6 @@ public class UserActivityEmptyListener implements RefreshLoadingListAdapter.OnEm
 
     @Override
     public void onEmpty() {
-        adapter.addItem(null, 1);
+        adapter.addItem(null, UserActivityAdapter.EMPTY_ID);
     }
 }

@@ -72,6 +72,7 @@ import com.eltatra.rovertown.Util.RTMock;
 import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 import com.eltatra.rovertown.Util.RootActivity;
 import com.eltatra.rovertown.ViewModel.SideMenuItemModel.SideMenuItemType;
+import com.eltatra.rovertown.Util.RTConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -712,7 +713,7 @@ public class NavigationBaseActivity extends RootActivity implements FragmentMana
         if (resultCode != ConnectionResult.SUCCESS) {
             if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
                 GooglePlayServicesUtil.getErrorDialog(resultCode, this,
-                        9000).show();
+                        RTConstants.PLAY_SERVICES_RESOLUTION_REQUEST).show();
             } else {
                 Log.i("RovertownMainActivity", "This device is not supported.");
                 finish();

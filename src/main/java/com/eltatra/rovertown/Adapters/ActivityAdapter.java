@@ -56,7 +56,7 @@ public class ActivityAdapter extends RefreshLoadingListAdapter<ActivityData> {
         // The id is cast to int. Any id other than -1 and EMPTY_ID, including 0, is bound as
         // activity data.
         switch ((int) this.getItemId(position)) {
-            case -1:
+            case LOADING_ID:
                 // A recycled view is reused only if it is already this row class, since the list
                 // may hand back a row of another kind.
                 LoadingItem loadingItem =

@@ -36,7 +36,7 @@ public class FollowingAdapter extends RefreshLoadingListAdapter<StoreData> {
 
         // Any other id leaves view null.
         switch ((int) getItemId(position)) {
-            case 0:
+            case NORMAL_ID:
                 view = convertView != null && convertView instanceof FollowingItem ? (FollowingItem) convertView :
                         (FollowingItem) inflater.inflate(R.layout.following_item, null);
 
@@ -50,7 +50,7 @@ public class FollowingAdapter extends RefreshLoadingListAdapter<StoreData> {
                         (EmptyFollowingItem) inflater.inflate(R.layout.empty_following_item, null);
                 break;
 
-            case -1:
+            case LOADING_ID:
                 view = convertView != null && convertView instanceof LoadingItem ? (LoadingItem) convertView :
                         (LoadingItem) inflater.inflate(R.layout.loading_item, null);
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.altbeacon.beacon.Beacon;
 import org.parceler.Parcel;
+import com.eltatra.rovertown.Util.RTConstants;
 
 /**
  * Filled from JSON by Gson through the serialized names. The parcel wrapper reads and writes these
@@ -133,7 +134,7 @@ public class StoreData {
     public boolean checkTapBeacon(Beacon beacon){
         // RSSI is in dBm, so weaker signals are more negative: -40 is rejected, while -31 and -20
         // pass.
-        if (beacon.getRssi() < -31) {
+        if (beacon.getRssi() < RTConstants.BEACON_TAP_DISTANCE) {
             Log.d("RoverTown", "We found beacon " + beacon.getId1() + " but distance is too long" + beacon.getDistance());
             return false;
         } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.eltatra.rovertown.Model.RestError;
 import com.eltatra.rovertown.Util.RTNetworkHelper;
+import com.eltatra.rovertown.Util.RTConstants;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -34,7 +35,7 @@ public abstract class RTRestCallback<T> implements Callback<T> {
     if (!RTNetworkHelper.isNetworkAvailable())
     {
       /* Error code 40001 corresponding to device not being connected to network */
-      failure(new RestError(40001, Integer.toString(40001) + ": We are having trouble connecting to the server right now. Check you connection and try again"));
+      failure(new RestError(RTConstants.RTERR_NO_NETWORK, Integer.toString(RTConstants.RTERR_NO_NETWORK) + ": We are having trouble connecting to the server right now. Check you connection and try again"));
     } else {
 
       /* Forbidden responses are ignored; any other status is reported back with its reason.
