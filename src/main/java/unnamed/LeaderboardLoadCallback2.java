@@ -59,7 +59,7 @@ public class LeaderboardLoadCallback2 extends RTRestCallback<LeaderboardPayload>
             // leaders, but only created pages receive items now.
             LeaderboardListFragment leaderboardListFragment = (LeaderboardListFragment) LeaderboardFragment.getPagerAdapter(this.fragment).getRegisteredFragment(i);
             if (leaderboardListFragment != null) {
-                leaderboardData = (LeaderboardData) LeaderboardFragment.getLeaders(this.fragment).get(i);
+                leaderboardData = LeaderboardFragment.getLeaders(this.fragment).get(i);
                 leaderboardListFragment.setInitialItems(leaderboardData.getItems(), this.tabIndex);
                 // The rank is shown only for the page that is currently selected.
                 if (i == LeaderboardFragment.getSelectedTypeIndex(this.fragment)) {

@@ -4,7 +4,6 @@ import android.support.v4.view.ViewPager.OnPageChangeListener;
 
 import com.flurry.android.FlurryAgent;
 import com.eltatra.rovertown.Fragment.LeaderboardFragment;
-import com.eltatra.rovertown.Model.LeaderboardData;
 
 import java.util.HashMap;
 
@@ -27,13 +26,13 @@ public class LeaderboardPageChangeListener implements OnPageChangeListener {
         // Leaders stay null until loaded, and an entry may be null; in either case the rank shown
         // is left unchanged.
         if (!(LeaderboardFragment.getLeaders(this.fragment) == null || LeaderboardFragment.getLeaders(this.fragment).get(i) == null)) {
-            LeaderboardFragment.showRankFor(this.fragment, ((LeaderboardData) LeaderboardFragment.getLeaders(this.fragment).get(i)).getUserRank());
+            LeaderboardFragment.showRankFor(this.fragment, LeaderboardFragment.getLeaders(this.fragment).get(i).getUserRank());
         }
         HashMap<String, String> hashMap = new HashMap<>();
         // The day filter is read at the page position, and the school filter at the selected
         // filter index.
-        hashMap.put("time_state", Integer.toString(((Integer) LeaderboardFragment.getDayFilters(this.fragment).get(i)).intValue()));
-        hashMap.put("school_state", Integer.toString(((Integer) LeaderboardFragment.getTypeFilters(this.fragment).get(LeaderboardFragment.getSelectedFilterIndex(this.fragment))).intValue()));
+        hashMap.put("time_state", Integer.toString(LeaderboardFragment.getDayFilters(this.fragment).get(i)));
+        hashMap.put("school_state", Integer.toString(LeaderboardFragment.getTypeFilters(this.fragment).get(LeaderboardFragment.getSelectedFilterIndex(this.fragment))));
         FlurryAgent.logEvent("ui leaderboard view", hashMap);
     }
 

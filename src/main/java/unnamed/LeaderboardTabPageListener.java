@@ -26,8 +26,8 @@ public class LeaderboardTabPageListener implements OnPageChangeListener {
         this.fragment.refreshAllTabs(LeaderboardFragment.getSelectedFilterIndex(this.fragment));
         HashMap<String, String> hashMap = new HashMap<>();
         // Both filter lists are read at the tab position, so each needs an entry for every tab.
-        hashMap.put("time_state", Integer.toString(((Integer) LeaderboardFragment.getDayFilters(this.fragment).get(i)).intValue()));
-        hashMap.put("school_state", Integer.toString(((Integer) LeaderboardFragment.getTypeFilters(this.fragment).get(i)).intValue()));
+        hashMap.put("time_state", Integer.toString(LeaderboardFragment.getDayFilters(this.fragment).get(i)));
+        hashMap.put("school_state", Integer.toString(LeaderboardFragment.getTypeFilters(this.fragment).get(i)));
         FlurryAgent.logEvent("ui leaderboard view", hashMap);
     }
 

@@ -257,11 +257,11 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
             int i = viewId - titleIdBase;
             LinearLayout row = (LinearLayout) contentView.findViewById(i + rowIdBase);
             TextView header = (TextView) contentView.findViewById(i + headingIdBase);
-            int sr = (int) ((RelativeLayout)getView().findViewById(R.id.searchRow)).getHeight();
-            int rct = (int) rowContainer.getTop();
+            int sr = getView().findViewById(R.id.searchRow).getHeight();
+            int rct = rowContainer.getTop();
             // The target is row top plus rowContainer top plus heading top plus search row height,
             // e.g. 400 + 600 + 0 + 120 = 1120 px.
-            int y = (int) row.getTop() + rct + header.getTop() + sr;
+            int y = row.getTop() + rct + header.getTop() + sr;
             scrollView.smoothScrollTo(0, y);
         } else if (viewId >= backToTopIdBase && viewId < backToTopIdBase + 999) {
             scrollView.smoothScrollTo(0,0);
