@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import com.eltatra.rovertown.Util.RTCommonHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -44,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
     public final BackendServer backend = AppTestSupport.backend();
     public Activity current;
+    private ActivityController<? extends Activity> controller;
     private final List<Activity> started = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
 
@@ -85,7 +88,8 @@ public class AppDriver {
     }
 
     public AppDriver launch(Intent intent) {
-        current = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        current = controller.get();
         started.add(current);
         return settle();
     }
@@ -131,10 +135,20 @@ public class AppDriver {
             if (type == null) {
                 outside.add(next);
             } else {
-                current = Robolectric.buildActivity(type, next).setup().get();
+                controller = Robolectric.buildActivity(type, next).setup();
+                current = controller.get();
                 started.add(current);
             }
         }
+    }
+
+    /** Turns the device: Android rebuilds the activity and its fragments from their saved state. */
+    public AppDriver rotate() {
+        Configuration turned = new Configuration(current.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        current = controller.configurationChange(turned).get();
+        return settle();
     }
 
     /** The newest intent the app handed to the system (browser, dialer, share...), or null. */
