@@ -47,6 +47,20 @@ public class RedeemJobsTest {
         assertEquals(before + 1, bones());
     }
 
+    /** J14: turning the phone on the redeem screen shows the student ID to the cashier; turning it back hides it. */
+    @Test
+    public void turningThePhoneShowsTheStudentId() {
+        AppDriver app = new AppDriver().savedLogin("j14-5@example.edu").launch();
+        tapCard(app, "$5 off textbooks over $50");
+        tapWithin(app, "$5 off textbooks over $50", R.id.btn_redeem);
+        app.rotate();
+        assertTrue(app.view(R.id.mv_student_id_container).isShown());
+        assertTrue(app.view(R.id.mv_student_id_layout).isShown());
+        app.rotate();
+        assertFalse(app.view(R.id.mv_student_id_container).isShown());
+        assertTrue(app.view(R.id.mv_discount_barcode).isShown());
+    }
+
     /** J14: "not accepted" sends the chosen reason as a report, which the backend rewards once. */
     @Test
     public void notAcceptedReportsTheReason() {
