@@ -92,8 +92,8 @@ public class KeyboardWatcherThread extends Thread
 
             // Every step checks running, so shutdown() can stop the thread partway through a
             // cycle.
-            if ( SoftKeyboard.isHideRequested(keyboard) && running.get() )
-                SoftKeyboard.setHideRequested(keyboard, false);
+            if ( SoftKeyboard.isKeyboardShown(keyboard) && running.get() )
+                SoftKeyboard.setKeyboardShown(keyboard, false);
 
             // Posts message 0 so the hide handler clears the focused view on its own thread.
             if ( running.get() )

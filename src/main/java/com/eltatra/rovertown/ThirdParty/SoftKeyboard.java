@@ -28,7 +28,7 @@ public class SoftKeyboard implements View.OnFocusChangeListener {
     private boolean keyboardShown;
     private KeyboardWatcherThread softKeyboardThread;
     // the EditText that has focus, cleared by the hide handler once the keyboard is hidden
-    private View tempView;
+    private View focusedView;
     private final KeyboardHideHandler hideHandler;
 
     public SoftKeyboard(ViewGroup layout, InputMethodManager im) {
@@ -103,7 +103,7 @@ public class SoftKeyboard implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            tempView = v;
+            focusedView = v;
             if (!keyboardShown) {
                 layoutBottom = getLayoutCoordinates();
                 softKeyboardThread.wake();
@@ -121,22 +121,22 @@ public class SoftKeyboard implements View.OnFocusChangeListener {
     }
 
     public static View getFocusedView(SoftKeyboard keyboard) {
-        return keyboard.tempView;
+        return keyboard.focusedView;
     }
 
     public static void setFocusedView(SoftKeyboard keyboard, View view) {
-        keyboard.tempView = view;
+        keyboard.focusedView = view;
     }
 
     public static KeyboardHideHandler getHideHandler(SoftKeyboard keyboard) {
         return keyboard.hideHandler;
     }
 
-    public static boolean isHideRequested(SoftKeyboard keyboard) {
+    public static boolean isKeyboardShown(SoftKeyboard keyboard) {
         return keyboard.keyboardShown;
     }
 
-    public static void setHideRequested(SoftKeyboard keyboard, boolean shown) {
+    public static void setKeyboardShown(SoftKeyboard keyboard, boolean shown) {
         keyboard.keyboardShown = shown;
     }
 }
