@@ -85,12 +85,12 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
         return fragment.contentGroup;
     }
 
-    public static void configureSearchFor(FaqFragment fragment, boolean scrollToSearch) {
-        fragment.configureSearch(scrollToSearch);
+    public static void configureSearchFor(FaqFragment fragment, boolean collapseCard) {
+        fragment.configureSearch(collapseCard);
     }
 
     public static void submitReferralFor(FaqFragment fragment) {
-        fragment.submitReferral2();
+        fragment.submitReferral();
     }
 
     /**************************************************************
@@ -153,8 +153,8 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
      * Sends the text of faqSearchText with the device id, and the callback writes the result into
      * entry_status. The fragment's view must exist.
      */
-    private void submitReferral2() {
-        EditText defaultInput = (EditText) getView().findViewById(R.id.faqSearchText);
+    private void submitReferral() {
+        EditText referralInput = (EditText) getView().findViewById(R.id.faqSearchText);
         TextView textContent = (TextView) getView().findViewById(R.id.entry_status);
 
         // The keyboard is hidden only when some view holds focus, because without one there is no
@@ -165,7 +165,7 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        String referral = defaultInput.getText().toString();
+        String referral = referralInput.getText().toString();
         RTService.get().submitReferral(
                 RTCommonHelper.getDeviceUID(),
                 referral,
@@ -272,10 +272,10 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
      * Moves entry_status below the search field and watches the field's text. Each call adds
      * another watcher rather than replacing the last one.
      */
-    private void configureSearch(boolean scrollToSearch) {
+    private void configureSearch(boolean collapseCard) {
 
         TextView entryStatus = (TextView) getView().findViewById(R.id.entry_status);
-        EditText defaultInput = (EditText) getView().findViewById(R.id.faqSearchText);
+        EditText referralInput = (EditText) getView().findViewById(R.id.faqSearchText);
 
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) entryStatus.getLayoutParams();
 
@@ -284,9 +284,9 @@ public class FaqFragment extends Fragment implements View.OnClickListener {
         params2.addRule(RelativeLayout.BELOW, R.id.faqSearchText);
         entryStatus.setLayoutParams(params2);
 
-        defaultInput.addTextChangedListener(new ReferralTextWatcher(this, entryStatus));
+        referralInput.addTextChangedListener(new ReferralTextWatcher(this, entryStatus));
 
-        if (scrollToSearch) {
+        if (collapseCard) {
             // The Handler uses the calling thread's looper, and the runnable runs after 1000 ms.
             Handler handler = new Handler();
             FaqCollapseRunnable r = new FaqCollapseRunnable(this);
