@@ -40,7 +40,6 @@ public final class DiscountListViewModelCreator implements Parcelable.Creator<Di
      * Elements start as null. The framework fills them in.
      */
     public DiscountListViewModel[] createArray(final int size) {
-        final DiscountListViewModel[] discountListViewModelArray = new DiscountListViewModel[size];
-        return discountListViewModelArray;
+        return new DiscountListViewModel[size];
     }
 }

@@ -53,8 +53,7 @@ public class ChangeLogListAdapter extends RecyclerView.Adapter<ChangeLogListAdap
     @Override
     public ChangeLogListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-        ChangeLogListViewHolder pvh = new ChangeLogListViewHolder(v);
-        return pvh;
+        return new ChangeLogListViewHolder(v);
     }
 
     @Override

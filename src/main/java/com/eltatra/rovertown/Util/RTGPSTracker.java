@@ -239,8 +239,7 @@ public class RTGPSTracker extends Service implements LocationListener {
         if (location != null) {
             Geocoder geocoder = new Geocoder(context, Locale.ENGLISH);
             try {
-                List<Address> addresses = geocoder.getFromLocation(latitude, longitude, this.maxResults);
-                return addresses;
+                return geocoder.getFromLocation(latitude, longitude, this.maxResults);
             } catch (IOException e) {
                 Log.e(logTag, "Impossible to connect to Geocoder", e);
             }
