@@ -35,7 +35,6 @@ public class BusinessDiscountListAdapter extends BaseAdapter {
     private ListView listView;
     private DiscountItemHandler discountItemHandler;
     private AddTickerHandler addTickerHandler;
-    private int defaultBottomPadding = -1;
 
     public BusinessDiscountListAdapter(
             Context context,
@@ -138,11 +137,8 @@ public class BusinessDiscountListAdapter extends BaseAdapter {
                     break;
             }
 
-            if (defaultBottomPadding < 0) {
-                defaultBottomPadding = view.getPaddingBottom();
-            }
-
-            // The last row's bottom padding matches its top padding; other rows keep the default.
+            // The last row's bottom padding matches its top padding. Every other row is reset to
+            // 0, because a recycled view may have been the last row before.
             if (position == discountDataList.size() - 1) {
                 view.setPadding(
                         view.getPaddingLeft(),
@@ -154,7 +150,7 @@ public class BusinessDiscountListAdapter extends BaseAdapter {
                         view.getPaddingLeft(),
                         view.getPaddingTop(),
                         view.getPaddingRight(),
-                        defaultBottomPadding);
+                        0);
             }
         }
 
