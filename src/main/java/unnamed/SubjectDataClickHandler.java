@@ -14,6 +14,7 @@ import com.eltatra.rovertown.Model.SubjectData;
 import com.eltatra.rovertown.Rest.RTService;
 import com.eltatra.rovertown.Util.RTAlertDialog;
 import com.eltatra.rovertown.Util.RTEnums;
+import com.eltatra.rovertown.ViewModel.SideMenuItemModel.SideMenuItemType;
 
 /**
  * Implementation of the subject click handler based on the navigation activity
@@ -64,11 +65,11 @@ public class SubjectDataClickHandler implements SubjectDataHandler {
             case "deep_link":
                 FlurryAgent.logEvent("ui activity_cell tap deep_link");
                 String deep_link = subjectData.getKeyData().getDeepLink();
-                // deep_link must not be null. Only dollars_for_downloads is matched, and other
-                // links do nothing.
+                // deep_link must not be null. Only dollars_for_downloads is matched; it opens the
+                // rewards page as the side menu does, and other links do nothing.
                 switch (deep_link) {
                     case "dollars_for_downloads":
-                        NavigationBaseActivity.getD4DMainHandler(navigationActivity);
+                        navigationActivity.goToSideMenuPage(SideMenuItemType.DOLLAR);
                         break;
                 }
                 break;

@@ -1,9 +1,12 @@
 package com.eltatra.rovertown.Fragment;
 
+import com.eltatra.rovertown.Activity.NavigationBaseActivity;
 import com.eltatra.rovertown.AppDriver;
 import com.eltatra.rovertown.Model.BaseResponse;
 import com.eltatra.rovertown.Model.Comment;
+import com.eltatra.rovertown.Model.SubjectData;
 import com.eltatra.rovertown.Rest.RTService;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,18 @@ public class FeedJobsTest {
 
         tapSpan(app, app.current.getWindow().getDecorView(), "Corner Cafe");
         assertTrue(app.texts(), app.texts().contains("[Half-price smoothies]"));
+    }
+
+    /** J18: a feed link to dollars for downloads opens the rewards page. */
+    @Test
+    public void feedLinkOpensTheRewardsPage() {
+        AppDriver app = new AppDriver().savedLogin("j18-2@example.edu").launch();
+        tapRow(app, "Feed");
+        SubjectData link = new Gson().fromJson("{\"type\":\"deep_link\",\"text\":\"Dollars for Downloads\","
+                + "\"keys\":{\"view\":\"dollars_for_downloads\"}}", SubjectData.class);
+        NavigationBaseActivity.getSubjectDataHandler((NavigationBaseActivity) app.current).onSubjectDataClick(link);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("[Balance: $] [0] [Total earned: $]"));
     }
 
     /** J22: the leaderboard ranks students by bones; switching the time window keeps the ranking. */
