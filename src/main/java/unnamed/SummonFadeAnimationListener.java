@@ -25,11 +25,13 @@ public class SummonFadeAnimationListener implements Animator.AnimatorListener {
     
         @Override
         public void onAnimationEnd(Animator animation) {
-            // Alpha runs from fully transparent to fully opaque.
+            // Alpha runs from fully transparent to fully opaque. The animation's alpha scales the
+            // view's own, which summon set to 0, so the view's is restored first.
             AlphaAnimation fadeAnim = new AlphaAnimation(0.0f, 1.0f);
             fadeAnim.setDuration(SummonDismissItem.getFadeInTime(summonItem));
             fadeAnim.setAnimationListener(new SummonFadeEndListener(this));
-            fadeAnim.start();
+            summonItem.setAlpha(1.0f);
+            summonItem.startAnimation(fadeAnim);
         }
     
         @Override

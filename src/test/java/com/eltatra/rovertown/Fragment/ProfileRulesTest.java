@@ -2,8 +2,11 @@ package com.eltatra.rovertown.Fragment;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.eltatra.rovertown.AppDriver;
+import com.eltatra.rovertown.ListItem.SummonDismissItem;
 import com.eltatra.rovertown.Model.UserData;
 import com.eltatra.rovertown.R;
 
@@ -71,6 +74,21 @@ public class ProfileRulesTest {
         app.settle();
         assertEquals("", me().getUserCardImage());
         assertTrue(app.view(R.id.upload_area).isShown());
+    }
+
+    /** The profile card's base: a summoned item grows in, fades in to full view and reports its end. */
+    @Test
+    public void summonedItemFadesInAndReportsTheEnd() {
+        AppDriver app = new AppDriver().launch();
+        SummonDismissItem item = new SummonDismissItem(app.current);
+        ((ViewGroup) app.current.findViewById(android.R.id.content)).addView(item,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        boolean[] finished = {false};
+        item.summon(() -> finished[0] = true);
+        app.settle();
+        assertTrue(finished[0]);
+        assertEquals(1f, item.getAlpha(), 0f);
+        assertTrue(item.isShown());
     }
 
     /** J25: an empty name is refused with a hint and nothing is saved. */
