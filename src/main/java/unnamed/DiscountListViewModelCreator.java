@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.eltatra.rovertown.Util.RTEnums;
 import com.eltatra.rovertown.ViewModel.DiscountListViewModel;
 
 public final class DiscountListViewModelCreator implements Parcelable.Creator<DiscountListViewModel> {
@@ -18,8 +19,8 @@ public final class DiscountListViewModelCreator implements Parcelable.Creator<Di
 
     /**
      * Values must be read in exactly the order they were written: two ints (image, logo), then
-     * five strings (business name, title, fine print, barcode type, barcode). Changing either side
-     * alone misaligns every field after it.
+     * five strings (business name, title, fine print, barcode type, barcode), then the discount
+     * type and the available days. Changing either side alone misaligns every field after it.
      */
     public DiscountListViewModel readFromParcel(final Parcel source) {
         final DiscountListViewModel discountListViewModel = new DiscountListViewModel();
@@ -33,6 +34,8 @@ public final class DiscountListViewModelCreator implements Parcelable.Creator<Di
 
         discountListViewModel.setBarcodeType(source.readString());
         discountListViewModel.setBarcode(source.readString());
+        discountListViewModel.setDiscountType((RTEnums.DiscountType) source.readSerializable());
+        discountListViewModel.setAvailableDays(source.createIntArray());
         return discountListViewModel;
     }
 

@@ -106,6 +106,8 @@ public class DiscountListViewModel implements Parcelable {
 
     public void setBarcode(String barcode) { this.barcode = barcode; }
 
+    public void setDiscountType(RTEnums.DiscountType discountType) { this.discountType = discountType; }
+
     @Override
     public int describeContents() {
         // 0 means the parcelled contents hold no file descriptors.
@@ -114,8 +116,8 @@ public class DiscountListViewModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Writes two ints and then five strings in this exact order. Whatever reads the parcel
-        // must read them in the same order and with the same types.
+        // Writes two ints, five strings, the discount type and the available days in this exact
+        // order. Whatever reads the parcel must read them in the same order and with the same types.
         parcel.writeInt(this.imageResource);
         parcel.writeInt(this.logoResource);
         parcel.writeString(this.businessName);
@@ -123,6 +125,8 @@ public class DiscountListViewModel implements Parcelable {
         parcel.writeString(this.finePrintText);
         parcel.writeString(this.barcodeType);
         parcel.writeString(this.barcode);
+        parcel.writeSerializable(this.discountType);
+        parcel.writeIntArray(this.availableDays);
     }
 
     /**

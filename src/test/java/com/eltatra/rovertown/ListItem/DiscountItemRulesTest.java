@@ -1,5 +1,6 @@
 package com.eltatra.rovertown.ListItem;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import com.eltatra.rovertown.AppDriver;
 import com.eltatra.rovertown.Fragment.DiscountBrowsingJobsTest;
 import com.eltatra.rovertown.Model.DiscountData;
 import com.eltatra.rovertown.R;
+import com.eltatra.rovertown.Util.RTEnums;
+import com.eltatra.rovertown.ViewModel.DiscountListViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,12 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Rules of a card's body: the age gate and the student ID prompt. */
+/** Rules of a card's body: the age gate and the student ID prompt; and a row passed through a Parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountItemRulesTest {
 
@@ -105,5 +109,20 @@ public class DiscountItemRulesTest {
         assertFalse(shown(pizza, R.id.rl_body_requires_id));
         assertFalse(shown(pizza, R.id.btn_redeem));
         assertTrue(shown(pizza, R.id.ll_save_for_later));
+    }
+
+    /** A discount row passed through a Parcel keeps its type and days, so filtering by type still finds it. */
+    @Test
+    public void parcelledRowKeepsItsTypeAndDays() {
+        DiscountListViewModel row = new DiscountListViewModel(0, 0, "Corner Cafe", "Free coffee", RTEnums.DiscountType.Grub,
+                "", new int[]{1, 3}, "", "");
+        Parcel parcel = Parcel.obtain();
+        row.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DiscountListViewModel back = DiscountListViewModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(1, DiscountListViewModel.getDiscountItems(Collections.singletonList(back), RTEnums.DiscountType.Grub).size());
+        assertEquals(3, back.getAvailableDays()[1]);
+        assertEquals("", back.getBarcode());
     }
 }
