@@ -9,7 +9,7 @@ import com.eltatra.rovertown.R;
 
 /**
  * Horizontal bar split by layout weights out of 100. The filled image takes weight p and the empty
- * one takes 100 - p.
+ * one takes 100 - p. In XML, p starts from android:progress.
  */
 public class ProgressBarView extends LinearLayout {
     private ImageView filledBar;
@@ -38,7 +38,7 @@ public class ProgressBarView extends LinearLayout {
         int filled = 0;
 
         if (attrs != null) {
-            filled = attrs.getAttributeIntValue(0, 0);
+            filled = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "progress", 0);
             attrs.getAttributeResourceValue(1, 0);
         }
 

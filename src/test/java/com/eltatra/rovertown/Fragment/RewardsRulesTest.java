@@ -1,15 +1,20 @@
 package com.eltatra.rovertown.Fragment;
 
 import android.app.Activity;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.eltatra.rovertown.AppDriver;
+import com.eltatra.rovertown.CustomView.ProgressBarView;
 import com.eltatra.rovertown.R;
 import com.eltatra.rovertown.Util.RTSharedPreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
@@ -78,6 +83,16 @@ public class RewardsRulesTest {
         app.launch();
         app.withText("Dorm Deals Online");
         assertFalse(app.texts(), app.texts().contains("Enjoying the app?"));
+    }
+
+    /** The rewards page's bar starts from android:progress, whatever other attribute comes first. */
+    @Test
+    public void progressBarStartsFromItsProgressAttribute() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.gravity, "center")
+                .addAttribute(android.R.attr.progress, "30").build();
+        ProgressBarView bar = new ProgressBarView(RuntimeEnvironment.getApplication(), attrs);
+        assertEquals(30f, ((LinearLayout.LayoutParams) bar.getChildAt(0).getLayoutParams()).weight, 0f);
+        assertEquals(70f, ((LinearLayout.LayoutParams) bar.getChildAt(1).getLayoutParams()).weight, 0f);
     }
 
     private static String status(AppDriver app) {
